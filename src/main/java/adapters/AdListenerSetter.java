@@ -1,0 +1,25 @@
+package adapters;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import common.ParamCallback;
+
+import java.util.ArrayList;
+
+public final class AdListenerSetter implements CallHandler {
+    public final AdViewHolder holder;
+
+    public AdListenerSetter(AdViewHolder adViewHolder) {
+        holder = adViewHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+        holder.getClass();
+        PublisherAdView publisherAdView = (PublisherAdView) ArgumentUtils.getArgument(arrayList, 0, PublisherAdView.class);
+        AdListener adListener = (AdListener) ArgumentUtils.getArgument(arrayList, 1, AdListener.class);
+        publisherAdView.setAdListener(adListener);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package adapters;
+
+import com.smaato.sdk.core.ad.AdPresenter;
+
+import common.ParamCallback;
+
+import java.util.ArrayList;
+
+public final class AdSpaceIdExtractor implements CallHandler {
+    public final AdSpaceHolder holder;
+
+    public AdSpaceIdExtractor(AdSpaceHolder adSpaceHolder) {
+        this.holder = adSpaceHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+        AdPresenter adPresenter = (AdPresenter) arrayList.get(0);
+        this.holder.getClass();
+        return adPresenter.getAdSpaceId();
+    }
+}

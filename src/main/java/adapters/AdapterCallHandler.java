@@ -1,0 +1,31 @@
+package adapters;
+
+import java.util.ArrayList;
+
+import runtime.JsCallContext;
+
+public final class AdapterCallHandler implements CallHandler {
+    public final int mode;
+    public final VungleStrategy adapter;
+
+    public AdapterCallHandler(VungleStrategy vungleStrategy, int mode) {
+        this.mode = mode;
+        this.adapter = vungleStrategy;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, JsCallContext stack) {
+        VungleStrategy vungleStrategy = this.adapter;
+        switch (this.mode) {
+            case 0:
+                return vungleStrategy.resolve((String) args.get(0), false);
+            case 1:
+                return Boolean.valueOf(vungleStrategy.customValue != null);
+            default:
+                Object argument = ArgumentUtils.getArgument(args, 0, String.class);
+                String str = (String) argument;
+                vungleStrategy.customValue = str;
+                return argument;
+        }
+    }
+}

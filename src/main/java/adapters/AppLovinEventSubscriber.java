@@ -1,0 +1,7 @@
+package adapters;
+
+import com.applovin.communicator.AppLovinCommunicatorSubscriber;
+
+public final class AppLovinEventSubscriber
+        implements AppLovinCommunicatorSubscriber {
+}

@@ -1,0 +1,37 @@
+package adapters;
+
+import java.math.BigDecimal;
+
+public abstract class BinaryComparison extends BinaryExpression {
+    public final int mode;
+
+    public BinaryComparison(ExpressionNode expressionNode, ExpressionNode expressionNode2, int i) {
+        super(expressionNode, expressionNode2);
+        this.mode = i;
+    }
+
+    public abstract Number computeNumeric(Number number, Number number2);
+
+    public abstract boolean matchesCompareResult(int i);
+
+    public abstract boolean compareStrings(String str, String str2);
+
+    public abstract boolean compareObjects(Object obj, Object obj2);
+
+    @Override
+    public final EvalResult evaluate(EvalContext evalContext, ExecutionScope executionScope) {
+        switch (this.mode) {
+            case 0:
+                return new EvalResult(computeNumeric(this.left.resolve(evalContext, executionScope).asNumber(), this.right.resolve(evalContext, executionScope).asNumber()));
+            default:
+                Object obj = this.left.resolve(evalContext, executionScope).value;
+                Object obj2 = this.right.resolve(evalContext, executionScope).value;
+                try {
+                    return new EvalResult(Boolean.valueOf(matchesCompareResult(new BigDecimal(obj.toString()).compareTo(new BigDecimal(obj2.toString())))));
+                } catch (Exception e) {
+                    // Not numeric: fall back to string or object comparison
+                    return (!(obj instanceof String) || !(obj2 instanceof String)) ? new EvalResult(Boolean.valueOf(compareObjects(obj, obj2))) : new EvalResult(Boolean.valueOf(compareStrings((String) obj, (String) obj2)));
+                }
+        }
+    }
+}

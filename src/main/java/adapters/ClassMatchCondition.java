@@ -1,0 +1,27 @@
+package adapters;
+
+import common.Condition;
+
+public final class ClassMatchCondition extends Condition {
+    public final int mode;
+
+    public ClassMatchCondition(Class cls, int i) {
+        super(0);
+        mode = i;
+        this.expected = cls;
+    }
+
+    @Override
+    public final boolean matches(FilterTarget filterTarget) {
+        switch (mode) {
+            case 0:
+                Class type = ((PropertyAccessor) filterTarget).field.getType();
+                return ((Class) this.expected).equals(type);
+            case 1:
+                Object value = ((PropertyAccessor) filterTarget).getFieldValue();
+                return ((Class) this.expected).isInstance(value);
+            default:
+                return ((Class) this.expected).isAssignableFrom(((PropertyAccessor) filterTarget).field.getType());
+        }
+    }
+}

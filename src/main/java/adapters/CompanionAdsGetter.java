@@ -1,0 +1,20 @@
+package adapters;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.Creative;
+
+public final class CompanionAdsGetter implements CallHandler {
+    public final AdSource source;
+
+    public CompanionAdsGetter(AdSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+        Creative it = (Creative) args.get(0);
+        source.getClass();
+        return it.getCompanionAds();
+    }
+}

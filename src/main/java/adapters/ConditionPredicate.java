@@ -1,0 +1,64 @@
+package adapters;
+
+import common.Condition;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ConditionBinding;
+
+public final class ConditionPredicate implements FilterPredicate {
+    public final int mode;
+    public final FilterSpec binding;
+    public final EvalContext context;
+    public final ExecutionScope scope;
+    public final List arguments;
+
+    public ConditionPredicate(FilterSpec filterSpec, EvalContext evalContext, ExecutionScope executionScope, List list, int i) {
+        mode = i;
+        binding = filterSpec;
+        context = evalContext;
+        scope = executionScope;
+        arguments = list;
+    }
+
+    @Override
+    public final boolean test(FilterTarget filterTarget) {
+        switch (mode) {
+            case 0:
+                ConditionBinding conditionBinding = binding.conditionBinding;
+                Condition condition = (Condition) conditionBinding.condition;
+                boolean z = false;
+                if (condition == null || condition.matches(filterTarget)) {
+                    if (((Evaluator) conditionBinding.evaluator) != null) {
+                        ArrayList arrayList = new ArrayList(arguments);
+                        arrayList.add(0, filterTarget);
+                        Evaluator evaluator = (Evaluator) conditionBinding.evaluator;
+                        evaluator.getClass();
+                        EvalContext evalContext = context;
+                        z = evaluator.invoke(evalContext, evalContext.current, scope, arrayList).asBoolean();
+                    } else {
+                        z = true;
+                    }
+                }
+                return z;
+            default:
+                ConditionBinding conditionBinding2 = binding.conditionBinding;
+                Condition condition2 = (Condition) conditionBinding2.condition;
+                boolean z2 = false;
+                if (condition2 == null || condition2.matches(filterTarget)) {
+                    if (((Evaluator) conditionBinding2.evaluator) != null) {
+                        ArrayList arrayList2 = new ArrayList(arguments);
+                        arrayList2.add(0, filterTarget);
+                        Evaluator evaluator2 = (Evaluator) conditionBinding2.evaluator;
+                        evaluator2.getClass();
+                        EvalContext evalContext2 = context;
+                        z2 = evaluator2.invoke(evalContext2, evalContext2.current, scope, arrayList2).asBoolean();
+                    } else {
+                        z2 = true;
+                    }
+                }
+                return z2;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package adapters;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EvaluationReceiver extends BroadcastReceiver {
+    public final boolean runInline;
+    public final Evaluator evaluator;
+    public final ExecutionEngine engine;
+    public final EvalContext context;
+    public final List arguments;
+
+    public EvaluationReceiver(ExecutionEngine executionEngine, Evaluator evaluator, ExecutionScope executionScope, EvalContext evalContext, List list, boolean z) {
+        this.engine = executionEngine;
+        this.runInline = z;
+        this.evaluator = evaluator;
+        this.context = evalContext;
+        this.scope = executionScope;
+        this.arguments = list;
+    }
+
+    public final ExecutionScope scope;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        try {
+            if (this.runInline) {
+                ArrayList list = ExecutionEngine.buildArguments(this.engine, this.arguments, new Object[]{this, context, intent});
+                this.evaluator.invoke(this.context, this.context.current, this.scope, list);
+            } else {
+                TaskExecutor.execute(new ReceiveTask(this, context, intent, 11));
+            }
+        } catch (Throwable th) {
+            ArgumentUtils.reportError(this.scope.getName(), StringFog.decrypt("", "") + this.evaluator.name, th, false);
+        }
+    }
+}

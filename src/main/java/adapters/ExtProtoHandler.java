@@ -1,0 +1,22 @@
+package adapters;
+
+import com.explorestack.protobuf.adcom.Ad;
+
+import java.util.ArrayList;
+
+import runtime.JsCallContext;
+
+public final class ExtProtoHandler implements CallHandler {
+    public final BidMachineStrategy adapter;
+
+    public ExtProtoHandler(BidMachineStrategy strategy) {
+        this.adapter = strategy;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, JsCallContext stack) {
+        Ad ad = (Ad) args.get(0);
+        this.adapter.getClass();
+        return ad.getExtProtoList();
+    }
+}

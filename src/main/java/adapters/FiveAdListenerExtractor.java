@@ -1,0 +1,22 @@
+package adapters;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import common.ParamCallback;
+
+import java.util.ArrayList;
+
+public final class FiveAdListenerExtractor implements CallHandler {
+    public final FiveAdHolder source;
+
+    public FiveAdListenerExtractor(FiveAdHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+        FiveAdInterface fiveAdInterface = (FiveAdInterface) arrayList.get(0);
+        source.getClass();
+        return fiveAdInterface.getListener();
+    }
+}

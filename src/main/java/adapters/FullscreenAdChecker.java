@@ -1,0 +1,22 @@
+package adapters;
+
+import bridge.JsCallContext;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class FullscreenAdChecker implements CallHandler {
+    public final FyberAdapter owner;
+
+    public FullscreenAdChecker(FyberAdapter adapter) {
+        this.owner = adapter;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, JsCallContext jsCallContext) {
+        InneractiveAdSpot adSpot = (InneractiveAdSpot) arrayList.get(0);
+        this.owner.getClass();
+        return Boolean.valueOf(adSpot.getAdContent().isFullscreenAd());
+    }
+}

@@ -1,0 +1,19 @@
+package adapters;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import java.util.ArrayList;
+
+public final class GdtManagerGetter implements CallHandler {
+    public final APPStatusHost source;
+
+    public GdtManagerGetter(APPStatusHost source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+        source.getClass();
+        return GDTAdSdk.getGDTAdManger();
+    }
+}

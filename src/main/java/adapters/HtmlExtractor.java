@@ -1,0 +1,22 @@
+package adapters;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.models.AdData;
+
+import runtime.JsCallContext;
+
+public final class HtmlExtractor implements CallHandler {
+    public final AdSource adapter;
+
+    public HtmlExtractor(AdSource adSource) {
+        this.adapter = adSource;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, JsCallContext stack) {
+        AdData data = (AdData) args.get(0);
+        this.adapter.getClass();
+        return data.getHtml();
+    }
+}

@@ -1,0 +1,26 @@
+package adapters;
+
+import callbacks.ParamCallback;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
+
+import java.util.ArrayList;
+
+public final class ImpressionListenerRemover implements CallHandler {
+    public final ImpressionRemoverHolder holder;
+
+    public ImpressionListenerRemover(ImpressionRemoverHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList parameters, ParamCallback callback) {
+        Object listenerObj = parameters.get(0);
+        ImpressionDataListener listener = (ImpressionDataListener) listenerObj;
+        ImpressionRemoverHolder holderRef = this.holder;
+        holderRef.getClass();
+        IronSource.removeImpressionDataListener(listener);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package adapters;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.ArrayList;
+
+public final class NativeAppInstallIconGetter implements CallHandler {
+    public final AdViewHolder source;
+
+    public NativeAppInstallIconGetter(AdViewHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+        NativeAppInstallAdView it = (NativeAppInstallAdView) ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class);
+        source.getClass();
+        return it.getIconView();
+    }
+}

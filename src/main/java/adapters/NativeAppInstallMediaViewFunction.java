@@ -1,0 +1,26 @@
+package adapters;
+
+import callbacks.ParamCallback;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.ArrayList;
+
+public final class NativeAppInstallMediaViewFunction implements CallHandler {
+    public final AdViewHolder mediaViewHost;
+
+    public NativeAppInstallMediaViewFunction(AdViewHolder mediaViewHost) {
+        this.mediaViewHost = mediaViewHost;
+    }
+
+    @Override
+    public final Object invoke(ArrayList parameters, ParamCallback callback) {
+
+        Class<NativeAppInstallAdView> adViewClass = NativeAppInstallAdView.class;
+
+        mediaViewHost.getClass();
+
+        return ((NativeAppInstallAdView) ArgumentUtils.argument(parameters, 0, adViewClass)).getMediaView();
+    }
+
+}

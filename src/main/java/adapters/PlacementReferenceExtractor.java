@@ -1,0 +1,22 @@
+package adapters;
+
+import com.vungle.ads.internal.model.Placement;
+
+import common.ParamCallback;
+
+import java.util.ArrayList;
+
+public final class PlacementReferenceExtractor implements CallHandler {
+    public final PlacementHolder holder;
+
+    public PlacementReferenceExtractor(PlacementHolder placementHolder) {
+        holder = placementHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+        Placement placement = (Placement) arrayList.get(0);
+        holder.getClass();
+        return placement.getReferenceId();
+    }
+}

@@ -1,0 +1,21 @@
+package adapters;
+
+import com.bytedance.sdk.openadsdk.R;
+
+import common.ParamCallback;
+
+import java.util.ArrayList;
+
+public final class ResourceIdExtractor implements CallHandler {
+    public final ResourceIdHolder holder;
+
+    public ResourceIdExtractor(ResourceIdHolder resourceIdHolder) {
+        holder = resourceIdHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+        holder.getClass();
+        return R.id.tt_insert_ad_img;
+    }
+}

@@ -1,0 +1,22 @@
+package adapters;
+
+import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
+
+import common.ParamCallback;
+
+import java.util.ArrayList;
+
+public final class RewardCampaignExtractor implements CallHandler {
+    public final RewardActivityHolder holder;
+
+    public RewardCampaignExtractor(RewardActivityHolder rewardActivityHolder) {
+        this.holder = rewardActivityHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+        MTGRewardVideoActivity mTGRewardVideoActivity = (MTGRewardVideoActivity) arrayList.get(0);
+        this.holder.getClass();
+        return mTGRewardVideoActivity.getCampaignEx();
+    }
+}

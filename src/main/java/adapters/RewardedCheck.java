@@ -1,0 +1,22 @@
+package adapters;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.VideoAd;
+
+import runtime.JsCallContext;
+
+public final class RewardedCheck implements CallHandler {
+    public final AdSource adapter;
+
+    public RewardedCheck(AdSource adSource) {
+        this.adapter = adSource;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, JsCallContext stack) {
+        VideoAd ad = (VideoAd) args.get(0);
+        this.adapter.getClass();
+        return Boolean.valueOf(ad.isRewarded());
+    }
+}

@@ -1,0 +1,23 @@
+package adapters;
+
+import io.bidmachine.rewarded.RewardedAd;
+import io.bidmachine.rewarded.RewardedListener;
+
+import java.util.ArrayList;
+
+public final class RewardedListenerSetter implements CallHandler {
+    public final AdHolder source;
+
+    public RewardedListenerSetter(AdHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+        RewardedAd it = (RewardedAd) args.get(0);
+        RewardedListener p1 = (RewardedListener) args.get(1);
+        source.getClass();
+        it.setListener(p1);
+        return null;
+    }
+}

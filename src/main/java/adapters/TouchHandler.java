@@ -1,0 +1,26 @@
+package adapters;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchHandler implements TouchListener {
+    public final int mode;
+    public final Object target;
+
+    public TouchHandler(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onTouch(TouchSource source, View view, MotionEvent motionEvent) {
+        switch (this.mode) {
+            case 0:
+                TaskExecutor.post(new TouchEventTask(this, source, view, motionEvent, 1));
+                return false;
+            default:
+                TouchTracker.dispatchTouch((TouchTracker) this.target, motionEvent);
+                return true;
+        }
+    }
+}

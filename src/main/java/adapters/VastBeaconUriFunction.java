@@ -1,0 +1,25 @@
+package adapters;
+
+import callbacks.ParamCallback;
+
+import com.smaato.sdk.video.vast.model.VastBeacon;
+
+import java.util.ArrayList;
+
+public final class VastBeaconUriFunction implements CallHandler {
+    public final VastHost beaconHost;
+
+    public VastBeaconUriFunction(VastHost beaconHost) {
+        this.beaconHost = beaconHost;
+    }
+
+    @Override
+    public final Object invoke(ArrayList parameters, ParamCallback callback) {
+
+        VastHost vastHost = beaconHost;
+        VastBeacon vastBeacon = (VastBeacon) parameters.get(0);
+        vastHost.getClass();
+        return vastBeacon.uri;
+    }
+
+}

@@ -1,0 +1,45 @@
+package adapters;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class ViewAttachTask extends BaseTask {
+    public final JsonCallbackTask parent;
+    public final View view;
+    public final int mode;
+
+    public ViewAttachTask(JsonCallbackTask jsonCallbackTask, View view, int mode) {
+        this.mode = mode;
+        this.parent = jsonCallbackTask;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                AdListenerRegistry registry = ((RegistryHolder) this.parent.payload).registry;
+                View view = this.view;
+                AdListenerRegistry current = AdListenerRegistry.current;
+                synchronized (registry) {
+                    for (ViewListener listener : (ArrayList<ViewListener>) registry.listeners) {
+                        listener.onViewRemoved(view);
+                    }
+                }
+                return;
+            }
+            default: {
+                AdListenerRegistry registry = ((RegistryHolder) this.parent.payload).registry;
+                View view = this.view;
+                AdListenerRegistry current = AdListenerRegistry.current;
+                synchronized (registry) {
+                    for (ViewListener listener : (ArrayList<ViewListener>) registry.listeners) {
+                        listener.onViewAttached(view);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package adapters;
+
+import com.hyprmx.android.sdk.api.data.WebTrafficObject;
+
+import common.ParamCallback;
+
+import java.util.ArrayList;
+
+public final class WebTrafficUrlExtractor implements CallHandler {
+    public final WebTrafficHolder holder;
+
+    public WebTrafficUrlExtractor(WebTrafficHolder webTrafficHolder) {
+        this.holder = webTrafficHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+        WebTrafficObject webTrafficObject = (WebTrafficObject) arrayList.get(0);
+        this.holder.getClass();
+        return webTrafficObject.urls;
+    }
+}
