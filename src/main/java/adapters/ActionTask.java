@@ -2,7 +2,7 @@ package adapters;
 
 import java.util.List;
 
-public final class ActionTask extends ScopedTask {
+public final class ActionTask extends BaseTask {
     public final int kind;
     public final ExecutionScope owner;
     public final String name;

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class AdDisplayAdmFunction
         implements CallHandler {
-    public final AdcomDisplaySource source;
+    public final BidMachineStrategy source;
 
-    public AdDisplayAdmFunction(AdcomDisplaySource source) {
+    public AdDisplayAdmFunction(BidMachineStrategy source) {
         this.source = source;
     }
 

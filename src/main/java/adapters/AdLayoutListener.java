@@ -29,11 +29,11 @@ public final class AdLayoutListener implements View.OnLayoutChangeListener {
         ExecutionScope scope = this.logger;
         Evaluator evaluator = this.sink;
         try {
-            ArrayList results = ExecutionEngine.invokeAll(this.host, this.params, new Object[]{this, v, Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom), Integer.valueOf(oldLeft), Integer.valueOf(oldTop), Integer.valueOf(oldRight), Integer.valueOf(oldBottom)});
+            ArrayList results = ExecutionEngine.buildArguments(this.host, this.params, new Object[]{this, v, Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom), Integer.valueOf(oldLeft), Integer.valueOf(oldTop), Integer.valueOf(oldRight), Integer.valueOf(oldBottom)});
             if (this.notifyOnMain) {
                 EvalContext stack = this.session;
                 evaluator.getClass();
-                evaluator.deliver(stack, stack.target, scope, results);
+                evaluator.evaluate(stack, stack.current, scope, results);
                 return;
             }
             TaskExecutor.post(new JsonCallbackTask(14, this, results));

@@ -3,7 +3,7 @@ package adapters;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class AdListenerSetter implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         holder.getClass();
         PublisherAdView publisherAdView = (PublisherAdView) ArgumentUtils.getArgument(arrayList, 0, PublisherAdView.class);
         AdListener adListener = (AdListener) ArgumentUtils.getArgument(arrayList, 1, AdListener.class);

@@ -2,10 +2,10 @@ package adapters;
 
 import java.util.ArrayList;
 
-import callbacks.JsCallContext;
+import callbacks.ParamCallback;
 import net.pubnative.lite.sdk.vpaid.VideoAdController;
 
-public final class AdParamsExtractor implements ArgumentFunction {
+public final class AdParamsExtractor implements CallHandler {
     public final AdSource source;
 
     public AdParamsExtractor(AdSource source) {
@@ -13,7 +13,7 @@ public final class AdParamsExtractor implements ArgumentFunction {
     }
 
     @Override
-    public final Object apply(ArrayList list, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList list, ParamCallback jsCallContext) {
         VideoAdController controller = (VideoAdController) list.get(0);
         source.getClass();
         return controller.getAdParams();

@@ -66,7 +66,7 @@ public final class AdQualityInitTask extends BaseTask {
                 core.testMode = isTestMode;
             }
             if (((ISAdQualityConfig) this.config).isTestMode()) {
-                ErrorReporter.logWarning(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                ErrorReporter.warn(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             }
             // Probes for an optional class; a missing class is ignored.
             try {
@@ -165,7 +165,7 @@ public final class AdQualityInitTask extends BaseTask {
                 ((SdkCore) this.sdk).controller.restore(new RestoreCallback(this));
             }
             ((SdkCore) this.sdk).controller.observe(new UpdateCallback(this));
-            ResultTracker tracker = new ResultTracker();
+            EventRegistry tracker = new EventRegistry();
             tracker.entries = new HashMap();
             new Handler(Looper.getMainLooper());
             core.adapterManager = new AdapterManager(((SdkCore) this.sdk).reportClient, ((SdkCore) this.sdk).controller, id, tracker, new LoadCallback(this));
@@ -179,7 +179,7 @@ public final class AdQualityInitTask extends BaseTask {
             SdkCore.markInitialized((SdkCore) this.sdk);
         } catch (Throwable th4) {
             String message = StringFog.decrypt("", "");
-            ArgumentUtils.reportException(StringFog.decrypt("", ""), message, th4, true, false, true);
+            ArgumentUtils.logMessage(StringFog.decrypt("", ""), message, th4, true, false, true);
             SdkCore.notifyInitFailed(((SdkCore) this.sdk).initListener, ISAdQualityInitError.EXCEPTION_ON_INIT, message);
         }
     }
@@ -204,9 +204,9 @@ public final class AdQualityInitTask extends BaseTask {
                     }
                 } catch (Throwable th) {
                     Throwable cause = th;
-                    ResultTracker tracker = ((AdapterManager) this.sdk).tracker;
+                    EventRegistry tracker = ((AdapterManager) this.sdk).tracker;
                     if (tracker != null) {
-                        TaskRunner.execute(new ReceiveTask(tracker, this.primaryId, LoadStatus.FAILED, 6));
+                        TaskExecutor.execute(new AdTask2(tracker, this.primaryId, ErrorInfo.FAILED, 6));
                     }
                     AdapterManager adapterManager = (AdapterManager) this.sdk;
                     HashMap errors;
@@ -218,7 +218,7 @@ public final class AdQualityInitTask extends BaseTask {
                         cause = cause.getCause();
                     }
                     errors.put(fallback, cause.toString());
-                    ArgumentUtils.reportException(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.primaryId, th, true, true, false);
+                    ArgumentUtils.logMessage(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.primaryId, th, true, true, false);
                 }
                 return;
         }

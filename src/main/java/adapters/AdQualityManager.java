@@ -28,7 +28,7 @@ public final class AdQualityManager {
         synchronized (this.lock) {
             if (this.manager == null) {
                 String normalizedId = DebugLog.normalize(appId);
-                SdkInfo sdkInfo = new SdkInfo(IronSourceAdQuality.getSDKVersion(), normalizedId);
+                LoaderOptions sdkInfo = new LoaderOptions(IronSourceAdQuality.getSDKVersion(), normalizedId);
                 SecureConfigLoader secureConfigLoader = new SecureConfigLoader(sdkInfo);
                 ConfigHandler configHandler = ConfigHandler.create(TAG);
                 ((ConcurrentHashMap) secureConfigLoader.cache.handlers).put(1, configHandler);

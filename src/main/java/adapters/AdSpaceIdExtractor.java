@@ -2,7 +2,7 @@ package adapters;
 
 import com.smaato.sdk.core.ad.AdPresenter;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class AdSpaceIdExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         AdPresenter adPresenter = (AdPresenter) arrayList.get(0);
         this.holder.getClass();
         return adPresenter.getAdSpaceId();

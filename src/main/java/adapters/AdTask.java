@@ -8,10 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import conditions.ConditionBinding;
-import errors.ErrorFormatter;
+import util.StringHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public final class AdTask extends BaseTask {
                 parentEvaluator.getClass();
                 EvalContext context = (EvalContext) argument3;
                 ExecutionScope scope = (ExecutionScope) owner;
-                parentEvaluator.evaluate(context, context.rootNode, scope, taskList);
+                parentEvaluator.evaluate(context, context.current, scope, taskList);
                 taskList.remove(0);
                 return;
             }
@@ -71,29 +72,29 @@ public final class AdTask extends BaseTask {
                 }
                 cache.put(request.config.id, response);
                 String status = request.response.getStatus();
-                AdCallback callback = controller.callback;
+                EventRegistry callback = controller.callback;
                 if (StringFog.decrypt("", "").equals(status)) {
-                    ErrorReporter.log(StringFog.decrypt("", ""), request.config.url + StringFog.decrypt("", ""));
+                    ErrorReporter.logInfo(StringFog.decrypt("", ""), request.config.url + StringFog.decrypt("", ""));
                     if (callback != null) {
                         String placementId = (String) argument2;
-                        SendMode mode = SendMode.DEFAULT;
-                        ReceiveTask callbackTask = new ReceiveTask(callback, placementId, mode, 5);
+                        EventState mode = EventState.DEFAULT;
+                        AdTask2 callbackTask = new AdTask2(callback, placementId, mode, 5);
                         TaskExecutor.execute(callbackTask);
                     }
                 } else if (controller.isBlocked((String) argument2)) {
-                    ErrorReporter.log(StringFog.decrypt("", ""), request.config.url + StringFog.decrypt("", ""));
+                    ErrorReporter.logInfo(StringFog.decrypt("", ""), request.config.url + StringFog.decrypt("", ""));
                     if (callback != null) {
                         String placementId = (String) argument2;
-                        SendMode mode = SendMode.DEFAULT;
-                        ReceiveTask callbackTask = new ReceiveTask(callback, placementId, mode, 5);
+                        EventState mode = EventState.DEFAULT;
+                        AdTask2 callbackTask = new AdTask2(callback, placementId, mode, 5);
                         TaskExecutor.execute(callbackTask);
                     }
                     response.put(StringFog.decrypt("", ""), true);
                 } else {
-                    ConfigRegistry registry = ConfigProvider.getRegistry();
+                    ReceiverBase registry = SettingsProvider.get();
                     JSONObject config;
                     synchronized (registry) {
-                        config = registry.settings;
+                        config = (JSONObject) registry.config;
                     }
                     boolean skipConfig = config.optBoolean(registry.key);
                     boolean shouldSkip = false;
@@ -109,16 +110,16 @@ public final class AdTask extends BaseTask {
                         response.put(StringFog.decrypt("", ""), false);
                         if (callback != null) {
                             String placementId = (String) argument2;
-                            ErrorLevel level = ErrorLevel.WARNING;
-                            ReceiveTask callbackTask = new ReceiveTask(callback, placementId, level, 6);
+                            ErrorInfo level = ErrorInfo.WARNING;
+                            AdTask2 callbackTask = new AdTask2(callback, placementId, level, 6);
                             TaskExecutor.execute(callbackTask);
                         }
                         String errorMessage = (String) argument3;
                         String source = StringFog.decrypt("", "");
                         StringBuilder messageBuilder = new StringBuilder();
                         messageBuilder.append(errorMessage);
-                        ArgumentUtils.appendParams("", "", status, messageBuilder);
-                        String formattedMessage = ArgumentUtils.buildMessage("", "", messageBuilder);
+                        ArgumentUtils.joinWithBuilder("", "", status, messageBuilder);
+                        String formattedMessage = ArgumentUtils.buildString("", "", messageBuilder);
                         ArgumentUtils.logMessage(source, formattedMessage, null, true, true, false);
                         boolean isReady;
                         synchronized (request) {
@@ -126,16 +127,16 @@ public final class AdTask extends BaseTask {
                         }
                         if (isReady) {
                             AdController synchronizedController2 = controller;
-                            InitListener listener;
+                            ISAdQualityInitListener listener;
                             synchronized (synchronizedController2) {
                                 listener = synchronizedController2.listener;
                             }
                             ISAdQualityInitError adQualityError = ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET;
                             String url = request.config.url;
                             StringBuilder detailBuilder = new StringBuilder();
-                            ErrorFormatter.formatMessage(url, "", "", detailBuilder);
+                            StringHelpers.appendAll(url, "", "", detailBuilder);
                             detailBuilder.append(request.response.getStatus());
-                            String errorDetail = ArgumentUtils.buildMessage("", "", detailBuilder);
+                            String errorDetail = ArgumentUtils.buildString("", "", detailBuilder);
                             listener.adQualitySdkInitFailed(adQualityError, errorDetail);
                         }
                         response.remove(StringFog.decrypt("", ""));
@@ -181,7 +182,7 @@ public final class AdTask extends BaseTask {
                     viewGroup.setOnTouchListener(newForwarder);
                 }
                 int childCount = viewGroup.getChildCount();
-                LayoutListener layoutListener = (LayoutListener) argument3;
+                OverlayLayoutListener layoutListener = (OverlayLayoutListener) argument3;
                 for (int i = 0; i < childCount; i++) {
                     View childView = viewGroup.getChildAt(i);
                     if (childView instanceof ViewGroup) {
@@ -210,11 +211,11 @@ public final class AdTask extends BaseTask {
         switch (taskType) {
             case 2: {
                 AdController controller = (AdController) owner;
-                AdCallback callback = controller.callback;
+                EventRegistry callback = controller.callback;
                 if (callback != null) {
                     String placementId = (String) argument2;
-                    ErrorLevel level = ErrorLevel.ERROR;
-                    ReceiveTask callbackTask = new ReceiveTask(callback, placementId, level, 6);
+                    ErrorInfo level = ErrorInfo.ERROR;
+                    AdTask2 callbackTask = new AdTask2(callback, placementId, level, 6);
                     TaskExecutor.execute(callbackTask);
                 }
                 String logTag = StringFog.decrypt("", "");

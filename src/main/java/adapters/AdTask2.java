@@ -79,7 +79,7 @@ public final class AdTask2 extends BaseTask {
                 }
             }
         } catch (Exception e) {
-            DebugLog.logThrowable(ConnectivityReceiver.logTag, StringFog.decrypt("", ""), e, false);
+            ArgumentUtils.logError(ConnectivityReceiver.logTag, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -182,7 +182,7 @@ public final class AdTask2 extends BaseTask {
                 SdkTask sdkTask = new SdkTask(this, 9);
                 LinkedHashMap providersByName = (LinkedHashMap) this.data;
                 providerManager.initProviders((Context) this.arg, providersByName, sdkTask);
-                RemoteSettings settingsSource = SettingsProvider.get();
+                ReceiverBase settingsSource = SettingsProvider.get();
                 SettingsTask settingsTask = new SettingsTask(this, 1);
                 Handler settingsHandler = settingsSource.handler;
                 if (settingsHandler != null) {
@@ -207,7 +207,7 @@ public final class AdTask2 extends BaseTask {
                 }
                 if (!initialized) {
                     TimeoutTask timeoutTask = new TimeoutTask(manager, 0);
-                    RemoteSettings remoteSettings = SettingsProvider.get();
+                    ReceiverBase remoteSettings = SettingsProvider.get();
                     JSONObject settingsJson;
                     synchronized (remoteSettings) {
                         settingsJson = (JSONObject) remoteSettings.config;
@@ -236,7 +236,7 @@ public final class AdTask2 extends BaseTask {
                 TaskExecutor.post(new AdTask2(manager, context, enabledProviders, 7));
                 return;
             case 10:
-                ((AsyncViewHandler) this.owner).delegate.onView((ViewRequest) this.arg, (View) this.data);
+                ((AsyncViewHandler) this.owner).delegate.onView((EventSink) this.arg, (View) this.data);
                 return;
             case 11:
                 EvaluationReceiver evaluationReceiver = (EvaluationReceiver) this.owner;
@@ -245,10 +245,10 @@ public final class AdTask2 extends BaseTask {
                 callArgs[1] = (Context) this.arg;
                 callArgs[2] = (Intent) this.data;
                 List arguments = evaluationReceiver.arguments;
-                ArrayList evaluatedArgs = ExecutionEngine.evaluateArguments(evaluationReceiver.engine, arguments, callArgs);
+                ArrayList evaluatedArgs = ExecutionEngine.buildArguments(evaluationReceiver.engine, arguments, callArgs);
                 Evaluator evaluator = evaluationReceiver.evaluator;
-                EvaluationContext evaluationContext = evaluationReceiver.context;
-                evaluator.evaluate(evaluationContext, evaluationContext.parent, evaluationReceiver.scope, evaluatedArgs);
+                EvalContext evaluationContext = evaluationReceiver.context;
+                evaluator.evaluate(evaluationContext, evaluationContext.current, evaluationReceiver.scope, evaluatedArgs);
                 return;
             case 12:
                 ((MediaPreparedRelay) this.owner).target.handle((VideoPlayerHook) this.arg, (MediaPlayer) this.data);
@@ -266,7 +266,7 @@ public final class AdTask2 extends BaseTask {
                 return;
             case 16:
                 DeferredEvaluation deferredEvaluation = (DeferredEvaluation) this.owner;
-                ((Evaluator) this.arg).evaluate(deferredEvaluation.context, deferredEvaluation.context.parent, deferredEvaluation.scope, (ArrayList) this.data);
+                ((Evaluator) this.arg).evaluate(deferredEvaluation.context, deferredEvaluation.context.current, deferredEvaluation.scope, (ArrayList) this.data);
                 return;
             case 17:
                 JSONObject entryJson = (JSONObject) this.arg;
@@ -308,7 +308,7 @@ public final class AdTask2 extends BaseTask {
                     SettingEntry settingEntry = (SettingEntry) this.arg;
                     String storageKey = KeyBuilder.keyFor(updater.prefix, settingEntry.value);
                     if (TextUtils.isEmpty(storageKey)) {
-                        ErrorReporter.logFailure(SettingsUpdater.tagOf(updater), StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, null, true);
+                        ErrorReporter.error(SettingsUpdater.tagOf(updater), StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, null, true);
                         return;
                     }
                     String entryJsonString;
@@ -332,7 +332,7 @@ public final class AdTask2 extends BaseTask {
             case 21:
                 ExecutionScope holderScope = ((ScopeHolder) this.owner).scope;
                 StringBuilder sb = new StringBuilder();
-                String expression = DebugLog.join("", "", (String) this.arg, sb);
+                String expression = ArgumentUtils.joinWithBuilder("", "", (String) this.arg, sb);
                 List scopeItems = (List) this.data;
                 ExecutionScope.evaluate(holderScope, expression, false, false, scopeItems);
                 return;
@@ -342,13 +342,13 @@ public final class AdTask2 extends BaseTask {
             case 23:
                 ResultCallback resultCallback = (ResultCallback) this.arg;
                 SessionContext sessionContext = (SessionContext) this.data;
-                ConnectivityReceiver connectivityReceiver = ((ConnectivityMonitor) this.owner).client;
+                ConnectivityReceiver connectivityReceiver = ((SdkHolder) this.owner).client;
                 boolean registered;
                 synchronized (connectivityReceiver) {
                     registered = connectivityReceiver.registered;
                 }
                 if (!registered) {
-                    ConnectivityReceiver currentReceiver = ((ConnectivityMonitor) this.owner).client;
+                    ConnectivityReceiver currentReceiver = ((SdkHolder) this.owner).client;
                     PendingRequest pendingRequest = new PendingRequest(this, resultCallback, sessionContext, 0);
                     synchronized (currentReceiver) {
                         currentReceiver.listeners.add(pendingRequest);
@@ -361,7 +361,7 @@ public final class AdTask2 extends BaseTask {
                         TaskExecutor.post(new LoadResultTask(loadResult, resultCallback, 0));
                     } else {
                         String resultName = loadResult.name;
-                        ErrorReporter.logDebug(StringFog.decrypt("", ""), StringFog.decrypt("", "") + resultName);
+                        ErrorReporter.debug(StringFog.decrypt("", ""), StringFog.decrypt("", "") + resultName);
                         TaskExecutor.post(new LoadResultTask(loadResult, resultCallback, 1));
                     }
                 } catch (Exception loadError) {

@@ -2,7 +2,7 @@ package adapters;
 
 import java.util.ArrayList;
 
-import runtime.JsCallContext;
+import callbacks.ParamCallback;
 
 public final class AdapterCallHandler implements CallHandler {
     public final int mode;
@@ -14,11 +14,11 @@ public final class AdapterCallHandler implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, JsCallContext stack) {
+    public final Object invoke(ArrayList args, ParamCallback stack) {
         VungleStrategy vungleStrategy = this.adapter;
         switch (this.mode) {
             case 0:
-                return vungleStrategy.resolve((String) args.get(0), false);
+                return vungleStrategy.findClass((String) args.get(0), false);
             case 1:
                 return Boolean.valueOf(vungleStrategy.customValue != null);
             default:

@@ -2,10 +2,10 @@ package adapters;
 
 import java.math.BigDecimal;
 
-public abstract class BinaryComparison extends BinaryExpression {
+public abstract class BinaryComparison extends BinaryPredicate {
     public final int mode;
 
-    public BinaryComparison(ExpressionNode expressionNode, ExpressionNode expressionNode2, int i) {
+    public BinaryComparison(Predicate expressionNode, Predicate expressionNode2, int i) {
         super(expressionNode, expressionNode2);
         this.mode = i;
     }

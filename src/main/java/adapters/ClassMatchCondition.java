@@ -15,13 +15,13 @@ public final class ClassMatchCondition extends Condition {
     public final boolean matches(FilterTarget filterTarget) {
         switch (mode) {
             case 0:
-                Class type = ((PropertyAccessor) filterTarget).field.getType();
+                Class type = ((PathNode) filterTarget).field.getType();
                 return ((Class) this.expected).equals(type);
             case 1:
-                Object value = ((PropertyAccessor) filterTarget).getFieldValue();
+                Object value = ((PathNode) filterTarget).getValue();
                 return ((Class) this.expected).isInstance(value);
             default:
-                return ((Class) this.expected).isAssignableFrom(((PropertyAccessor) filterTarget).field.getType());
+                return ((Class) this.expected).isAssignableFrom(((PathNode) filterTarget).field.getType());
         }
     }
 }

@@ -11,7 +11,7 @@ public final class ClassReference extends Predicate {
     }
 
     @Override
-    public final EvalResult loadClass(EvalContext evalContext, ExecutionScope executionScope) {
+    public final EvalResult evaluate(EvalContext evalContext, ExecutionScope executionScope) {
         Class<?> klass = executionScope.sourceParent.findClass(
                 className.substring(0, className.length() - StringFog.decrypt("", "").length()),
                 true);

@@ -12,7 +12,7 @@ public final class CompanionAdsGetter implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+    public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         Creative it = (Creative) args.get(0);
         source.getClass();
         return it.getCompanionAds();

@@ -5,9 +5,9 @@ import common.Condition;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ConditionBinding;
+import conditions.ConditionBinding;
 
-public final class ConditionPredicate implements FilterPredicate {
+public final class ConditionPredicate implements TargetFilter {
     public final int mode;
     public final FilterSpec binding;
     public final EvalContext context;
@@ -23,7 +23,7 @@ public final class ConditionPredicate implements FilterPredicate {
     }
 
     @Override
-    public final boolean test(FilterTarget filterTarget) {
+    public final boolean matches(FilterTarget filterTarget) {
         switch (mode) {
             case 0:
                 ConditionBinding conditionBinding = binding.conditionBinding;
@@ -36,7 +36,7 @@ public final class ConditionPredicate implements FilterPredicate {
                         Evaluator evaluator = (Evaluator) conditionBinding.evaluator;
                         evaluator.getClass();
                         EvalContext evalContext = context;
-                        z = evaluator.invoke(evalContext, evalContext.current, scope, arrayList).asBoolean();
+                        z = evaluator.evaluate(evalContext, evalContext.current, scope, arrayList).asBoolean();
                     } else {
                         z = true;
                     }
@@ -53,7 +53,7 @@ public final class ConditionPredicate implements FilterPredicate {
                         Evaluator evaluator2 = (Evaluator) conditionBinding2.evaluator;
                         evaluator2.getClass();
                         EvalContext evalContext2 = context;
-                        z2 = evaluator2.invoke(evalContext2, evalContext2.current, scope, arrayList2).asBoolean();
+                        z2 = evaluator2.evaluate(evalContext2, evalContext2.current, scope, arrayList2).asBoolean();
                     } else {
                         z2 = true;
                     }

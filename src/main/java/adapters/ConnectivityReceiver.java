@@ -36,7 +36,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         if (networkInfo == null || !networkInfo.isConnected()) {
             return false;
         }
-        ErrorReporter.info(logTag, StringFog.decrypt("", "") + networkInfo.getTypeName() + StringFog.decrypt("", ""));
+        ErrorReporter.logInfo(logTag, StringFog.decrypt("", "") + networkInfo.getTypeName() + StringFog.decrypt("", ""));
         return true;
     }
 
@@ -56,6 +56,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        TaskExecutor.execute(new DispatchedTask(this, intent, context, 18));
+        TaskExecutor.execute(new AdTask2(this, intent, context, 18));
     }
 }

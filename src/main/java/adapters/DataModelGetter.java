@@ -4,7 +4,7 @@ import com.inmobi.ads.AdContainer;
 
 import java.util.ArrayList;
 
-import runtime.JsCallContext;
+import callbacks.ParamCallback;
 
 public final class DataModelGetter implements CallHandler {
     public final MarkupTypeResolver provider;
@@ -14,7 +14,7 @@ public final class DataModelGetter implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, JsCallContext stack) {
+    public final Object invoke(ArrayList args, ParamCallback stack) {
         AdContainer container = (AdContainer) args.get(0);
         this.provider.getClass();
         return container.getDataModel();

@@ -32,12 +32,12 @@ public final class EvaluationReceiver extends BroadcastReceiver {
         try {
             if (this.runInline) {
                 ArrayList list = ExecutionEngine.buildArguments(this.engine, this.arguments, new Object[]{this, context, intent});
-                this.evaluator.invoke(this.context, this.context.current, this.scope, list);
+                this.evaluator.evaluate(this.context, this.context.current, this.scope, list);
             } else {
-                TaskExecutor.execute(new ReceiveTask(this, context, intent, 11));
+                TaskExecutor.execute(new AdTask2(this, context, intent, 11));
             }
         } catch (Throwable th) {
-            ArgumentUtils.reportError(this.scope.getName(), StringFog.decrypt("", "") + this.evaluator.name, th, false);
+            ArgumentUtils.logError(this.scope.getTag(), StringFog.decrypt("", "") + this.evaluator.name, th, false);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.smaato.sdk.interstitial.viewmodel.EventListenerNotificationsInterface
 
 import java.util.ArrayList;
 
-import runtime.JsCallContext;
+import callbacks.ParamCallback;
 
 public final class EventListenerBinder implements CallHandler {
     public final VastHost bridge;
@@ -15,7 +15,7 @@ public final class EventListenerBinder implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, JsCallContext stack) {
+    public final Object invoke(ArrayList args, ParamCallback stack) {
         ((EventListenerNotificationsInterface) args.get(0)).setEventListener((EventListener) args.get(1));
         return null;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import runtime.JsCallContext;
+import callbacks.ParamCallback;
 
 public final class ExecutorFactoryHandler implements CallHandler {
     public final int mode;
@@ -16,7 +16,7 @@ public final class ExecutorFactoryHandler implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, JsCallContext stack) {
+    public final Object invoke(ArrayList args, ParamCallback stack) {
         switch (this.mode) {
             case 0:
                 return new ExecutorWrapper(this.factory, (ThreadPoolExecutor) args.get(0), stack);

@@ -4,7 +4,7 @@ import com.explorestack.protobuf.adcom.Ad;
 
 import java.util.ArrayList;
 
-import runtime.JsCallContext;
+import callbacks.ParamCallback;
 
 public final class ExtProtoHandler implements CallHandler {
     public final BidMachineStrategy adapter;
@@ -14,7 +14,7 @@ public final class ExtProtoHandler implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, JsCallContext stack) {
+    public final Object invoke(ArrayList args, ParamCallback stack) {
         Ad ad = (Ad) args.get(0);
         this.adapter.getClass();
         return ad.getExtProtoList();

@@ -4,9 +4,9 @@ import com.fyber.FairBid;
 
 import java.util.ArrayList;
 
-import invocation.ParamCallback;
+import callbacks.ParamCallback;
 
-public final class FairBidStoreBridge implements ArgumentFunction {
+public final class FairBidStoreBridge implements CallHandler {
     public final FairBidHooks owner;
 
     public FairBidStoreBridge(FairBidHooks owner) {

@@ -2,7 +2,7 @@ package adapters;
 
 import com.five_corp.ad.FiveAdInterface;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class FiveAdListenerExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         FiveAdInterface fiveAdInterface = (FiveAdInterface) arrayList.get(0);
         source.getClass();
         return fiveAdInterface.getListener();

@@ -13,7 +13,7 @@ public final class FiveAdViewListenerSetter implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+    public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         FiveAdInterface it = (FiveAdInterface) args.get(0);
         FiveAdViewEventListener p1 = (FiveAdViewEventListener) args.get(1);
         source.getClass();

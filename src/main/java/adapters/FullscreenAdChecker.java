@@ -1,6 +1,6 @@
 package adapters;
 
-import bridge.JsCallContext;
+import callbacks.ParamCallback;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 
@@ -14,7 +14,7 @@ public final class FullscreenAdChecker implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList arrayList, ParamCallback jsCallContext) {
         InneractiveAdSpot adSpot = (InneractiveAdSpot) arrayList.get(0);
         this.owner.getClass();
         return Boolean.valueOf(adSpot.getAdContent().isFullscreenAd());

@@ -12,7 +12,7 @@ public final class GdtManagerGetter implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+    public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         source.getClass();
         return GDTAdSdk.getGDTAdManger();
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.models.AdData;
 
-import runtime.JsCallContext;
+import callbacks.ParamCallback;
 
 public final class HtmlExtractor implements CallHandler {
     public final AdSource adapter;
@@ -14,7 +14,7 @@ public final class HtmlExtractor implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, JsCallContext stack) {
+    public final Object invoke(ArrayList args, ParamCallback stack) {
         AdData data = (AdData) args.get(0);
         this.adapter.getClass();
         return data.getHtml();

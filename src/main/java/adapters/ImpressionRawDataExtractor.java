@@ -2,7 +2,7 @@ package adapters;
 
 import com.yandex.mobile.ads.common.ImpressionData;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class ImpressionRawDataExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         ImpressionData impressionData = (ImpressionData) arrayList.get(0);
         this.holder.getClass();
         return impressionData.getRawData();

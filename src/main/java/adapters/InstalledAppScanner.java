@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * the codes of the checks that matched, and its {@code extra} JSON holds the hits
  * of each group and of the keyword scan.
  */
-public final class InstalledAppScanner implements AppScanner {
+public final class InstalledAppScanner implements Detector {
 
     public static final String[] packageMarkers = {
             StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", "")};
@@ -58,7 +58,7 @@ public final class InstalledAppScanner implements AppScanner {
     }
 
     @Override
-    public final ScanResult scan() {
+    public final DetectionResult detect() {
         Context ctx = this.context;
         ArrayList<Integer> typeIds = new ArrayList<>();
 
@@ -128,7 +128,7 @@ public final class InstalledAppScanner implements AppScanner {
         } catch (Exception e) {
             detail = StringFog.decrypt("", "");
         }
-        return new ScanResult(typeIds.isEmpty(), typeIds, detail, null);
+        return new DetectionResult(!typeIds.isEmpty(), typeIds, detail, null);
     }
 
     public final ArrayList<String> findInstalled(String[] markers) {

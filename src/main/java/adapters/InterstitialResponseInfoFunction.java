@@ -18,7 +18,7 @@ public final class InterstitialResponseInfoFunction implements CallHandler {
 
         Class<InterstitialAd> interstitialAdClass = InterstitialAd.class;
         adHost.getClass();
-        return ((InterstitialAd) ArgumentUtils.argument(parameters, 0, interstitialAdClass)).getResponseInfo();
+        return ((InterstitialAd) ArgumentUtils.getArgument(parameters, 0, interstitialAdClass)).getResponseInfo();
     }
 
 }

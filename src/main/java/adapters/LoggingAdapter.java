@@ -4,15 +4,15 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class LoggingAdapter extends ExpressionBase {
     @Override
-    public final EvalResult createResult(EvalContext context, ExecutionScope scope) {
-        EvalResult result = super.createResult(context, scope);
+    public final EvalResult evaluate(EvalContext context, ExecutionScope scope) {
+        EvalResult result = super.evaluate(context, scope);
         result.flagged = true;
         return result;
     }
 
     @Override
     public final String toString() {
-        ExpressionNode innerNode = this.node;
+        Predicate innerNode = this.node;
         if (innerNode != null) {
             String prefix = StringFog.decrypt("", "");
             return prefix + super.toString();
@@ -20,7 +20,7 @@ public final class LoggingAdapter extends ExpressionBase {
         return StringFog.decrypt("", "");
     }
 
-    public LoggingAdapter(ExpressionNode node) {
+    public LoggingAdapter(Predicate node) {
         super(node);
     }
 }

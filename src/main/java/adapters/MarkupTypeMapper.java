@@ -3,7 +3,7 @@ package adapters;
 import com.inmobi.ads.AdUnit;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class MarkupTypeMapper implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         String str = (String) arrayList.get(0);
         this.holder.getClass();
         char c = 65535;

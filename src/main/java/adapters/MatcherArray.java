@@ -7,22 +7,22 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 public final class MatcherArray extends NestedNode {
-    public final Node[] elements;
+    public final Predicate[] elements;
 
     public MatcherArray(ArrayList arrayList, byte b) {
         super(b);
-        this.elements = new Node[arrayList.size()];
+        this.elements = new Predicate[arrayList.size()];
         arrayList.toArray(this.elements);
     }
 
     @Override
     public final int getEncodedSize() {
         int i = 2;
-        Node[] nodes = this.elements;
+        Predicate[] nodes = this.elements;
         int length = nodes.length;
         int i2 = 0;
         while (i2 < length) {
-            Node node = nodes[i2];
+            Predicate node = nodes[i2];
             i2++;
             i = node.getEncodedSize() + i;
         }
@@ -39,13 +39,13 @@ public final class MatcherArray extends NestedNode {
     }
 
     @Override
-    public final EvalResult match(EvalContext evalContext, ExecutionScope executionScope) {
+    public final EvalResult evaluate(EvalContext evalContext, ExecutionScope executionScope) {
         EvalResult evalResult = new EvalResult(null);
         EvalContext evalContext2 = new EvalContext(new HashMap(), evalContext, false);
         int i = evalContext.position;
         evalContext.position = 0;
-        for (Node node : this.elements) {
-            evalResult = node.evaluate(evalContext2, executionScope);
+        for (Predicate node : this.elements) {
+            evalResult = node.resolve(evalContext2, executionScope);
             if (evalResult.returned || evalResult.breaking || evalResult.continuing) {
                 evalContext.position = i;
                 return evalResult;
@@ -76,10 +76,10 @@ public final class MatcherArray extends NestedNode {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringFog.decrypt("", ""));
-        Node[] nodes = this.elements;
+        Predicate[] nodes = this.elements;
         int length = nodes.length;
         for (int i = 0; i < length; i++) {
-            Node node = nodes[i];
+            Predicate node = nodes[i];
             for (int i2 = 0; i2 < this.depth; i2++) {
                 stringBuilder.append("  ");
             }

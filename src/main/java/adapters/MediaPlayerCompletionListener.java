@@ -23,9 +23,9 @@ public final class MediaPlayerCompletionListener implements PlayerListener {
     @Override
     public final void onPrepared(PlayerEvent playerEvent, MediaPlayer mediaPlayer) {
         Object[] event = new Object[]{this, playerEvent, mediaPlayer};
-        ArrayList tasks = ExecutionEngine.collectResults(this.manager, this.listeners, event);
+        ArrayList tasks = ExecutionEngine.buildArguments(this.manager, this.listeners, event);
         Evaluator evaluator = this.handler;
         evaluator.getClass();
-        evaluator.evaluate(this.config, this.config.rootNode, this.owner, tasks);
+        evaluator.evaluate(this.config, this.config.current, this.owner, tasks);
     }
 }

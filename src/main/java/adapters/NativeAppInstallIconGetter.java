@@ -12,8 +12,8 @@ public final class NativeAppInstallIconGetter implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
-        NativeAppInstallAdView it = (NativeAppInstallAdView) ArgumentUtils.castArgument(args, 0, NativeAppInstallAdView.class);
+    public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
+        NativeAppInstallAdView it = (NativeAppInstallAdView) ArgumentUtils.getArgument(args, 0, NativeAppInstallAdView.class);
         source.getClass();
         return it.getIconView();
     }

@@ -20,7 +20,7 @@ public final class NativeAppInstallMediaViewFunction implements CallHandler {
 
         mediaViewHost.getClass();
 
-        return ((NativeAppInstallAdView) ArgumentUtils.argument(parameters, 0, adViewClass)).getMediaView();
+        return ((NativeAppInstallAdView) ArgumentUtils.getArgument(parameters, 0, adViewClass)).getMediaView();
     }
 
 }

@@ -11,7 +11,7 @@ public final class NotPredicate extends Predicate {
 
     @Override
     public final EvalResult evaluate(EvalContext evalContext, ExecutionScope executionScope) {
-        return new EvalResult(!this.inner.apply(evalContext, executionScope).asBoolean());
+        return new EvalResult(!this.inner.resolve(evalContext, executionScope).asBoolean());
     }
 
     @Override

@@ -295,7 +295,7 @@ public final class ObjectGraphSearch {
                 } catch (Exception unused) {
                 }
                 if (matches) {
-                    logResult(resolvePath, obj, ArgumentUtils.join("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - currentTimeMillis)));
+                    logResult(resolvePath, obj, ArgumentUtils.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - currentTimeMillis)));
                     return resolvePath;
                 }
             }
@@ -306,11 +306,11 @@ public final class ObjectGraphSearch {
         FilterTarget searchFields = searchFields(obj, searchContext, 0, null);
         HashSet visited = (HashSet) searchContext.visited;
         if (searchFields != null) {
-            logResult(searchFields, obj, ArgumentUtils.join("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - currentTimeMillis).append(StringFog.decrypt("", "")).append(visited.size())));
+            logResult(searchFields, obj, ArgumentUtils.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - currentTimeMillis).append(StringFog.decrypt("", "")).append(visited.size())));
             cache.put(searchSettings, (CachedPath) searchContext.path);
             return searchFields;
         }
-        logResult(null, obj, ArgumentUtils.join("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - currentTimeMillis).append(StringFog.decrypt("", "")).append(visited.size())));
+        logResult(null, obj, ArgumentUtils.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - currentTimeMillis).append(StringFog.decrypt("", "")).append(visited.size())));
         return null;
     }
 
@@ -319,7 +319,7 @@ public final class ObjectGraphSearch {
         if (filterTarget != null) {
             StringBuilder builder = new StringBuilder();
             builder.append(obj);
-            ArgumentUtils.appendTo("", "", str, builder);
+            ArgumentUtils.joinWithBuilder("", "", str, builder);
             ErrorReporter.debug(tag, builder.append(StringFog.decrypt("", "")).append(((PathNode) filterTarget).getValue()).toString());
             return;
         }

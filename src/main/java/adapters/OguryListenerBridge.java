@@ -5,9 +5,9 @@ import com.ogury.ad.OguryInterstitialAdListener;
 
 import java.util.ArrayList;
 
-import invocation.ParamCallback;
+import callbacks.ParamCallback;
 
-public final class OguryListenerBridge implements ArgumentFunction {
+public final class OguryListenerBridge implements CallHandler {
     public final OguryInterstitialHooks owner;
 
     public OguryListenerBridge(OguryInterstitialHooks owner) {

@@ -2,7 +2,7 @@ package adapters;
 
 import com.vungle.ads.internal.model.Placement;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class PlacementReferenceExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         Placement placement = (Placement) arrayList.get(0);
         holder.getClass();
         return placement.getReferenceId();

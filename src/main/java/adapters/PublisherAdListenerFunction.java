@@ -18,7 +18,7 @@ public final class PublisherAdListenerFunction implements CallHandler {
 
         Class<PublisherAdView> adViewClass = PublisherAdView.class;
         adViewHost.getClass();
-        return ((PublisherAdView) ArgumentUtils.argument(parameters, 0, adViewClass)).getAdListener();
+        return ((PublisherAdView) ArgumentUtils.getArgument(parameters, 0, adViewClass)).getAdListener();
     }
 
 }

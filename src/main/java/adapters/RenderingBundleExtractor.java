@@ -1,6 +1,6 @@
 package adapters;
 
-import bridge.JsCallContext;
+import callbacks.ParamCallback;
 
 import com.amazon.device.ads.DTBAdResponse;
 
@@ -14,7 +14,7 @@ public final class RenderingBundleExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList arrayList, ParamCallback jsCallContext) {
         DTBAdResponse response = (DTBAdResponse) arrayList.get(0);
         this.renderer.getClass();
         return response.getRenderingBundle();

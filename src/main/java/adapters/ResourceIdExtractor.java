@@ -2,7 +2,7 @@ package adapters;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class ResourceIdExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         holder.getClass();
         return R.id.tt_insert_ad_img;
     }

@@ -1,6 +1,6 @@
 package adapters;
 
-import bridge.JsCallContext;
+import callbacks.ParamCallback;
 
 import com.yandex.mobile.ads.rewarded.Reward;
 
@@ -14,7 +14,7 @@ public final class RewardAmountExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList arrayList, ParamCallback jsCallContext) {
         Reward reward = (Reward) arrayList.get(0);
         this.owner.getClass();
         return reward.getAmount();

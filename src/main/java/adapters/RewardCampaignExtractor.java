@@ -2,7 +2,7 @@ package adapters;
 
 import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class RewardCampaignExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         MTGRewardVideoActivity mTGRewardVideoActivity = (MTGRewardVideoActivity) arrayList.get(0);
         this.holder.getClass();
         return mTGRewardVideoActivity.getCampaignEx();

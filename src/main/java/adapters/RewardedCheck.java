@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.vpaid.VideoAd;
 
-import runtime.JsCallContext;
+import callbacks.ParamCallback;
 
 public final class RewardedCheck implements CallHandler {
     public final AdSource adapter;
@@ -14,7 +14,7 @@ public final class RewardedCheck implements CallHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, JsCallContext stack) {
+    public final Object invoke(ArrayList args, ParamCallback stack) {
         VideoAd ad = (VideoAd) args.get(0);
         this.adapter.getClass();
         return Boolean.valueOf(ad.isRewarded());

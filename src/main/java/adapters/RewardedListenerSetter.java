@@ -6,14 +6,14 @@ import io.bidmachine.rewarded.RewardedListener;
 import java.util.ArrayList;
 
 public final class RewardedListenerSetter implements CallHandler {
-    public final AdHolder source;
+    public final BidMachineStrategy source;
 
-    public RewardedListenerSetter(AdHolder source) {
+    public RewardedListenerSetter(BidMachineStrategy source) {
         this.source = source;
     }
 
     @Override
-    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+    public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         RewardedAd it = (RewardedAd) args.get(0);
         RewardedListener p1 = (RewardedListener) args.get(1);
         source.getClass();

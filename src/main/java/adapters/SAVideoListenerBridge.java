@@ -2,10 +2,10 @@ package adapters;
 
 import java.util.ArrayList;
 
-import invocation.ParamCallback;
+import callbacks.ParamCallback;
 import tv.superawesome.sdk.publisher.SAVideoAd;
 
-public final class SAVideoListenerBridge implements ArgumentFunction {
+public final class SAVideoListenerBridge implements CallHandler {
     public final SaVideoHooks owner;
 
     public SAVideoListenerBridge(SaVideoHooks owner) {

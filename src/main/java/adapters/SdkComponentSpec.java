@@ -15,7 +15,7 @@ public final class SdkComponentSpec extends AdapterSpec {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getNetworkName() {
         switch (this.kind) {
             case 0:
                 return SpecChecker.check(new SdkComponentSpec(1)) ? null : StringFog.decrypt("", "");
@@ -37,7 +37,7 @@ public final class SdkComponentSpec extends AdapterSpec {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         switch (this.kind) {
             case 0:
                 return SpecChecker.check(new SdkComponentSpec(1)) ? null : AdUnitActivity.class;
@@ -59,7 +59,7 @@ public final class SdkComponentSpec extends AdapterSpec {
     }
 
     @Override
-    public final String getPath() {
+    public final String getSdkVersion() {
         switch (this.kind) {
             case 0:
                 return StringFog.decrypt("", "");
@@ -81,7 +81,7 @@ public final class SdkComponentSpec extends AdapterSpec {
     }
 
     @Override
-    public final VungleStrategy createFactory() {
+    public final VungleStrategy createAdapter() {
         switch (this.kind) {
             case 0:
                 return new UnityAdUnitHolder(StringFog.decrypt("", ""));

@@ -22,13 +22,12 @@ import javax.crypto.spec.SecretKeySpec;
 import report.CheckReport;
 import runtime.ExpiringKeyStore;
 import state.ReportSnapshot;
-import text.Messages;
+import util.StringHelpers;
 
 public final class SecureConfigLoader {
     public Context context;
     public final LoaderOptions options;
 
-    public final EventPayloadEncoder pipeline;
     public final KeyDeriver crypto;
     public DetectorSet config;
     public volatile ReportSnapshot cachedResult;
@@ -41,7 +40,6 @@ public final class SecureConfigLoader {
         this.options = options;
         this.crypto = keyDeriver;
         this.cache = new SizedCache(21);
-        this.pipeline = new EventPayloadEncoder(this.crypto, this.cache, options);
         this.keyCache = new ExpiringKeyStore(3);
     }
 
@@ -149,7 +147,7 @@ public final class SecureConfigLoader {
 
     public final void init(Context context) {
         this.context = context.getApplicationContext();
-        DetectorSet detectorSet = new DetectorSet(this.context, Arrays.asList(new Detector[]{new AppDetector(this.context), new DeviceDetector(this.context), new SystemDetector(this.context), new RuntimeDetector(this.context)}));
+        DetectorSet detectorSet = new DetectorSet(this.context, Arrays.asList(new Detector[]{new InstalledAppScanner(this.context), new DeviceDetector(this.context), new SystemDetector(this.context), new RuntimeDetector(this.context)}));
         this.config = detectorSet;
         buildResult();
     }
@@ -161,7 +159,7 @@ public final class SecureConfigLoader {
             entry = null;
         }
         if (entry == null) {
-            throw new IllegalStateException(Messages.format("", "", keyId));
+            throw new IllegalStateException(StringHelpers.join("", "", keyId));
         }
         Charset charset = Encodings.DEFAULT_CHARSET;
         if (data.length < 29) {

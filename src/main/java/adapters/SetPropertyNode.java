@@ -50,7 +50,7 @@ public final class SetPropertyNode
             ((Object[]) collection)[properties.asNumber().intValue()] = result.value;
             return result;
         } catch (JSONException th2) {
-            String message = ArgumentUtils.finishBuilder("", "",
+            String message = ArgumentUtils.buildString("", "",
                     new StringBuilder()
                             .append(StringFog.decrypt("", "")).append(this));
             throw new EvaluationException(expected, variableResolver, message, th2);

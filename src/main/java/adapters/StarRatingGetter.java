@@ -4,17 +4,17 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
 
-import runtime.JsCallContext;
+import callbacks.ParamCallback;
 
 public final class StarRatingGetter implements CallHandler {
-    public final NativeAdHost view;
+    public final AdViewHolder view;
 
-    public StarRatingGetter(NativeAdHost nativeAdHost) {
+    public StarRatingGetter(AdViewHolder nativeAdHost) {
         this.view = nativeAdHost;
     }
 
     @Override
-    public final Object invoke(ArrayList args, JsCallContext stack) {
+    public final Object invoke(ArrayList args, ParamCallback stack) {
         this.view.getClass();
         return ((UnifiedNativeAdView) ArgumentUtils.getArgument(args, 0, UnifiedNativeAdView.class)).getStarRatingView();
     }

@@ -2,7 +2,7 @@ package adapters;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public abstract class StringSourceBase extends StringSourceParent {
+public abstract class StringSourceBase extends VungleStrategy {
     static {
         StringFog.decrypt("", "");
         StringFog.decrypt("", "");
@@ -66,8 +66,8 @@ public abstract class StringSourceBase extends StringSourceParent {
     }
 
     @Override
-    public final String getSecondPart() {
-        String rawValue = getRawValue();
+    public final String getMajorVersion() {
+        String rawValue = readSdkVersion();
         if (rawValue != null) {
             return rawValue.split(StringFog.decrypt("", ""))[1];
         }

@@ -141,7 +141,7 @@ public abstract class TemplateTokenizer {
                         break;
                     } else {
                         tokens.add(new Token(TokenType.OPERATOR,
-                                ArgumentUtils.finishBuilder("", "", new StringBuilder().append(value.charAt(index)))));
+                                ArgumentUtils.buildString("", "", new StringBuilder().append(value.charAt(index)))));
                         index += 2;
                         break;
                     }

@@ -13,10 +13,10 @@ public final class TouchHandler implements TouchListener {
     }
 
     @Override
-    public final boolean onTouch(TouchSource source, View view, MotionEvent motionEvent) {
+    public final boolean onTouch(ForwardingTouchListener source, View view, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                TaskExecutor.post(new TouchEventTask(this, source, view, motionEvent, 1));
+                TaskExecutor.post(new AdTask(this, source, view, motionEvent, 1));
                 return false;
             default:
                 TouchTracker.dispatchTouch((TouchTracker) this.target, motionEvent);

@@ -46,7 +46,7 @@ public final class TouchTracker {
             TaskExecutor.postBackground(jsonCallbackTask);
         } catch (Throwable th) {
             String tag = TAG;
-            DebugLog.logThrowable(tag, StringFog.decrypt("", ""), th, false);
+            ArgumentUtils.logError(tag, StringFog.decrypt("", ""), th, false);
         }
     }
 
@@ -72,7 +72,7 @@ public final class TouchTracker {
             }
         } catch (Throwable th) {
             String tag = TAG;
-            ErrorReporter.logFailure(tag, tag, StringFog.decrypt("", ""), th, null, false);
+            ErrorReporter.error(tag, tag, StringFog.decrypt("", ""), th, null, false);
         }
         ReceiverBase receiverBase = SettingsProvider.get();
         JSONObject jSONObject;

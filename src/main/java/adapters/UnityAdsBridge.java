@@ -22,14 +22,14 @@ public final class UnityAdsBridge implements CallHandler {
         this.bridge = bridge;
     }
 
-    private final Object fetchListener(ArrayList args, jsbridge.JsCallContext ctx) {
+    private final Object fetchListener(ArrayList args, callbacks.ParamCallback ctx) {
         bridge.getClass();
         return UnityAds.getListener();
     }
 
 
     @Override
-    public final Object invoke(ArrayList args, jsbridge.JsCallContext ctx) {
+    public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         switch (kind) {
             case 0: {
                 String it = (String) args.get(0);

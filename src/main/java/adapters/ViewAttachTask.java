@@ -19,9 +19,8 @@ public final class ViewAttachTask extends BaseTask {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                AdListenerRegistry registry = ((RegistryHolder) this.parent.payload).registry;
+                AdListenerRegistry registry = ((RegistryCallback) this.parent.payload).registry;
                 View view = this.view;
-                AdListenerRegistry current = AdListenerRegistry.current;
                 synchronized (registry) {
                     for (ViewListener listener : (ArrayList<ViewListener>) registry.listeners) {
                         listener.onViewRemoved(view);
@@ -30,9 +29,8 @@ public final class ViewAttachTask extends BaseTask {
                 return;
             }
             default: {
-                AdListenerRegistry registry = ((RegistryHolder) this.parent.payload).registry;
+                AdListenerRegistry registry = ((RegistryCallback) this.parent.payload).registry;
                 View view = this.view;
-                AdListenerRegistry current = AdListenerRegistry.current;
                 synchronized (registry) {
                     for (ViewListener listener : (ArrayList<ViewListener>) registry.listeners) {
                         listener.onViewAttached(view);

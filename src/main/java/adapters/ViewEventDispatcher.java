@@ -10,10 +10,10 @@ public final class ViewEventDispatcher
     public final EvalContext context;
     public final ExecutionScope expressionsContext;
     public final ExecutionEngine engine;
-    public final ExpressionEvaluateError evaluator;
+    public final Evaluator evaluator;
     public final List arguments;
 
-    public ViewEventDispatcher(ExecutionEngine engine, ExpressionEvaluateError evaluator, EvalContext context, ExecutionScope expressionsContext, List arguments) {
+    public ViewEventDispatcher(ExecutionEngine engine, Evaluator evaluator, EvalContext context, ExecutionScope expressionsContext, List arguments) {
         this.engine = engine;
         this.evaluator = evaluator;
         this.context = context;
@@ -22,12 +22,12 @@ public final class ViewEventDispatcher
     }
 
     @Override
-    public final void dispatch(TransitionHolder transitionHolder, View view) {
+    public final void onView(EventSink transitionHolder, View view) {
         Object[] objArr = new Object[3];
         objArr[0] = this;
         objArr[1] = transitionHolder;
         objArr[2] = view;
         ArrayList list = ExecutionEngine.buildArguments(this.engine, this.arguments, objArr);
-        this.evaluator.handle(this.context, this.context.data, this.expressionsContext, list);
+        this.evaluator.evaluate(this.context, this.context.current, this.expressionsContext, list);
     }
 }

@@ -76,7 +76,7 @@ public final class ViewListenerAdapter implements ViewListener {
                             }
                         }
                         TouchTracker tracker = (TouchTracker) this.target;
-                        TouchTracker.attachOverlay(tracker, viewGroup, new AttachCallback(1, tracker, viewGroup));
+                        TouchTracker.attachOverlay(tracker, viewGroup, new JsonCallbackTask(1, tracker, viewGroup));
                     }
                 } else {
                     TouchTracker tracker = (TouchTracker) this.target;

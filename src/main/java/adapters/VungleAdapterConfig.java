@@ -9,17 +9,17 @@ public final class VungleAdapterConfig extends VungleBaseConfig {
     }
 
     @Override
-    public final String getTag() {
+    public final String getNetworkName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final Class getServiceClass() {
+    public final Class getSdkClass() {
         return VungleApiClient.class;
     }
 
     @Override
-    public final StringSourceParent createStrategy() {
+    public final VungleStrategy createAdapter() {
         return new StringSource(StringFog.decrypt("", ""));
     }
 }

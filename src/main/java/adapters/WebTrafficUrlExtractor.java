@@ -2,7 +2,7 @@ package adapters;
 
 import com.hyprmx.android.sdk.api.data.WebTrafficObject;
 
-import common.ParamCallback;
+import callbacks.ParamCallback;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class WebTrafficUrlExtractor implements CallHandler {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, ParamCallback paramCallback) {
+    public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         WebTrafficObject webTrafficObject = (WebTrafficObject) arrayList.get(0);
         this.holder.getClass();
         return webTrafficObject.urls;

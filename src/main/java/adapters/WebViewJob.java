@@ -23,7 +23,6 @@ public final class WebViewJob extends BaseTask {
 
     public WebViewJob(RequestBuilder builder, boolean flag, JSONArray array, DataHolder data) {
         kind = 2;
-        super();
         this.owner = builder;
         this.flag = flag;
         this.view = array;
@@ -36,11 +35,10 @@ public final class WebViewJob extends BaseTask {
         this.view = view;
         this.data = data;
         this.flag = flag;
-        super();
     }
 
     @Override
-    public final void run() throws JSONException {
+    public final void perform() throws JSONException {
         switch (kind) {
             case 0:
                 WebViewHolder holder = (WebViewHolder) owner;
@@ -71,7 +69,7 @@ public final class WebViewJob extends BaseTask {
                 WebViewHolder holder2 = (WebViewHolder) owner;
                 Object result = holder2.settings.collect(webView);
 
-                TaskExecutor.post(new ReceiveTask(this, originalUrl, result, 0));
+                TaskExecutor.post(new AdTask2(this, originalUrl, result, 0));
                 return;
             default:
                 JSONObject object = ((RequestBuilder) owner).build(null, flag, false, false);
@@ -80,7 +78,7 @@ public final class WebViewJob extends BaseTask {
                     object.put(StringFog.decrypt("", ""), (JSONArray) view);
                 } catch (JSONException e) {
                     String message = StringFog.decrypt("", "");
-                    ErrorReporter.report(message, message, StringFog.decrypt("", ""), e, null, false);
+                    ErrorReporter.error(message, message, StringFog.decrypt("", ""), e, null, false);
                 }
                 TaskExecutor.submit(new JsonCallbackTask(7, this, object));
                 return;

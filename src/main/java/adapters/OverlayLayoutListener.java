@@ -1,0 +1,6 @@
+package adapters;
+
+import android.view.View;
+
+public interface OverlayLayoutListener extends View.OnLayoutChangeListener {
+}
