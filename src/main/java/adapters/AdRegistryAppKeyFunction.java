@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class AdRegistryAppKeyFunction
         implements CallHandler {
-    public final AmazonRegistrationSource source;
+    public final AmazonAdapter source;
 
-    public AdRegistryAppKeyFunction(AmazonRegistrationSource source) {
+    public AdRegistryAppKeyFunction(AmazonAdapter source) {
         this.source = source;
     }
 

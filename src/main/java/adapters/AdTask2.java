@@ -225,7 +225,7 @@ public final class AdTask2 extends BaseTask {
                         ArrayList enabledList = new ArrayList();
                         Iterator it2 = providerList.iterator();
                         while (it2.hasNext()) {
-                            ProviderInfo providerInfo = (ProviderInfo) it2.next();
+                            AdapterSpec providerInfo = (AdapterSpec) it2.next();
                             if (ProviderRegistry.isEnabled(providerInfo)) {
                                 enabledList.add(providerInfo);
                             }

@@ -46,7 +46,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             listeners = new HashSet(this.listeners);
         }
         for (Listener listener : (HashSet<Listener>) listeners) {
-            listener.getClass();
+            listener.onConnected();
         }
     }
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import callbacks.ParamCallback;
 
 public final class EventListenerBinder implements CallHandler {
-    public final VastHost bridge;
+    public final AdSpaceHolder bridge;
 
-    public EventListenerBinder(VastHost vastHost) {
+    public EventListenerBinder(AdSpaceHolder vastHost) {
         this.bridge = vastHost;
     }
 

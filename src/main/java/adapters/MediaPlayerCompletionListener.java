@@ -21,7 +21,7 @@ public final class MediaPlayerCompletionListener implements PlayerListener {
     }
 
     @Override
-    public final void onPrepared(PlayerEvent playerEvent, MediaPlayer mediaPlayer) {
+    public final void handle(PlayerEvent playerEvent, MediaPlayer mediaPlayer) {
         Object[] event = new Object[]{this, playerEvent, mediaPlayer};
         ArrayList tasks = ExecutionEngine.buildArguments(this.manager, this.listeners, event);
         Evaluator evaluator = this.handler;

@@ -6,6 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +71,11 @@ public final class ObjectGraphSearch {
                 return new ArrayList((Collection) obj);
             }
             if (obj.getClass().isArray() && looksLikeCollection) {
-                return new ArrayList(Arrays.asList(obj));
+                ArrayList elements = new ArrayList();
+                for (int i = 0; i < Array.getLength(obj); i++) {
+                    elements.add(Array.get(obj, i));
+                }
+                return elements;
             }
             if ((obj instanceof Map) && looksLikeArray) {
                 ArrayList arrayList = new ArrayList(((Map) obj).values());
@@ -220,7 +225,6 @@ public final class ObjectGraphSearch {
             ScanOptions scanOptions = (ScanOptions) searchRequest.scanOptions;
             Field[] fields;
             if (scanOptions != null) {
-                Object state = SdkContext.getInstance().state;
                 fields = ReflectionUtils.collectFields(obj.getClass(), true, -1, (List) scanOptions.fieldFilters);
             } else {
                 Class clazz = obj.getClass();
@@ -232,7 +236,6 @@ public final class ObjectGraphSearch {
                     clazz = clazz.getSuperclass();
                     if (clazz != null) {
                         Field[] declaredFields = clazz.getDeclaredFields();
-                        String tag = TypeMatcher.tag;
                         int length = fields.length;
                         int declaredLength = declaredFields.length;
                         Field[] combined = new Field[length + declaredLength];

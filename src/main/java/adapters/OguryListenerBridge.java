@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import callbacks.ParamCallback;
 
 public final class OguryListenerBridge implements CallHandler {
-    public final OguryInterstitialHooks owner;
+    public final OguryStrategy owner;
 
-    public OguryListenerBridge(OguryInterstitialHooks owner) {
+    public OguryListenerBridge(OguryStrategy owner) {
         this.owner = owner;
     }
 

@@ -27,8 +27,21 @@ public abstract class ReflectionUtils {
             return ReflectionConfig.findMethod(targetClass, StringFog.decrypt("", ""), Arrays.asList(new Object[]{context})).invoke(null, context);
         } catch (IllegalAccessException ex) {
             return null;
-        } catch (InvocationTargetException ex) {
+        } catch (InvocationTargetException | NullPointerException ex) {
             return null;
         }
+    }
+
+    // The declared fields of the class and, when asked, of its superclasses (levels < 0: all), of the types the filters name (none: all).
+    public static java.lang.reflect.Field[] collectFields(Class type, boolean withSuperclasses, int levels, java.util.List filters) {
+        java.util.ArrayList fields = new java.util.ArrayList();
+        for (int level = 0; type != null && (level == 0 || withSuperclasses && (levels < 0 || level <= levels)); level++, type = type.getSuperclass()) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (filters == null || filters.isEmpty() || TypeMatcher.matchesAny(field.getType(), filters)) {
+                    fields.add(field);
+                }
+            }
+        }
+        return (java.lang.reflect.Field[]) fields.toArray(new java.lang.reflect.Field[0]);
     }
 }

@@ -7,9 +7,9 @@ import callbacks.ParamCallback;
 import java.util.ArrayList;
 
 public final class RewardCampaignExtractor implements CallHandler {
-    public final RewardActivityHolder holder;
+    public final CampaignHost holder;
 
-    public RewardCampaignExtractor(RewardActivityHolder rewardActivityHolder) {
+    public RewardCampaignExtractor(CampaignHost rewardActivityHolder) {
         this.holder = rewardActivityHolder;
     }
 

@@ -98,9 +98,7 @@ public final class SdkComponentSpec extends AdapterSpec {
             case 6:
                 // Falls back to the legacy holder when the class lookup fails
                 try {
-                    if (ArgumentUtils.class.getName().equals("")) {
-                        Class.forName(StringFog.decrypt("", ""));
-                    }
+                    Class.forName(StringFog.decrypt("", ""));
                 } catch (Throwable th) {
                     return new AdViewHolder(StringFog.decrypt("", ""));
                 }

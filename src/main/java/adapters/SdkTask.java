@@ -12,14 +12,33 @@ public final class SdkTask extends BaseTask {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 8:
+            case 8: {
+                // retry: submit the job again, then schedule the next retry
+                SyncTask retry = (SyncTask) this.owner;
+                new SyncTask(retry.owner, 0).run();
+                retry.run();
                 return;
+            }
             case 9:
+                ErrorReporter.logInfo(ProviderRegistry.TAG, com.ironsource.adqualitysdk.sdk.StringFog.decrypt("", ""));
                 return;
             case 16:
+                ErrorReporter.logInfo(ProviderRegistry.TAG, com.ironsource.adqualitysdk.sdk.StringFog.decrypt("", ""));
                 return;
-            case 18:
+            case 18: {
+                AdController controller = (AdController) ((AdTask) this.owner).owner;
+                java.util.ArrayList requests;
+                synchronized (controller) {
+                    requests = new java.util.ArrayList(controller.pending);
+                    controller.pending.clear();
+                }
+                for (Object request : requests) {
+                    if (controller.callback != null) {
+                        TaskExecutor.execute(new AdTask2(controller.callback, ((AdRequest) request).config.id, EventState.STARTED, 5));
+                    }
+                }
                 return;
+            }
             default:
                 return;
         }

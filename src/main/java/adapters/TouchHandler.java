@@ -16,7 +16,7 @@ public final class TouchHandler implements TouchListener {
     public final boolean onTouch(ForwardingTouchListener source, View view, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                TaskExecutor.post(new AdTask(this, source, view, motionEvent, 1));
+                TaskExecutor.post(new AdTask(this, source, view, MotionEvent.obtain(motionEvent), 1));
                 return false;
             default:
                 TouchTracker.dispatchTouch((TouchTracker) this.target, motionEvent);

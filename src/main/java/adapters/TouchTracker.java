@@ -1,6 +1,8 @@
 package adapters;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -37,6 +39,19 @@ public final class TouchTracker {
             touchTracker = instance;
         }
         return touchTracker;
+    }
+
+    // Starts tracking: activity states from the app's lifecycle, and an overlay on each root view attached (the inverse of ViewListenerAdapter's teardown).
+    public static void start(Context context) {
+        TouchTracker tracker = getInstance();
+        synchronized (tracker) {
+            if (tracker.settings != null) {
+                return;
+            }
+            tracker.settings = new ViewListenerAdapter(tracker, 1);
+        }
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(ActivityStateTracker.getInstance());
+        AdListenerRegistry.getInstance().addListener(tracker.settings);
     }
 
     public static void dispatchTouch(TouchTracker touchTracker, MotionEvent motionEvent) {

@@ -7,16 +7,16 @@ import com.smaato.sdk.video.vast.model.VastBeacon;
 import java.util.ArrayList;
 
 public final class VastBeaconUriFunction implements CallHandler {
-    public final VastHost beaconHost;
+    public final AdSpaceHolder beaconHost;
 
-    public VastBeaconUriFunction(VastHost beaconHost) {
+    public VastBeaconUriFunction(AdSpaceHolder beaconHost) {
         this.beaconHost = beaconHost;
     }
 
     @Override
     public final Object invoke(ArrayList parameters, ParamCallback callback) {
 
-        VastHost vastHost = beaconHost;
+        AdSpaceHolder vastHost = beaconHost;
         VastBeacon vastBeacon = (VastBeacon) parameters.get(0);
         vastHost.getClass();
         return vastBeacon.uri;

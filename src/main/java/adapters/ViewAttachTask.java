@@ -22,7 +22,7 @@ public final class ViewAttachTask extends BaseTask {
                 AdListenerRegistry registry = ((RegistryCallback) this.parent.payload).registry;
                 View view = this.view;
                 synchronized (registry) {
-                    for (ViewListener listener : (ArrayList<ViewListener>) registry.listeners) {
+                    for (ViewListener listener : new ArrayList<ViewListener>(registry.activeListeners)) {
                         listener.onViewRemoved(view);
                     }
                 }
@@ -32,7 +32,7 @@ public final class ViewAttachTask extends BaseTask {
                 AdListenerRegistry registry = ((RegistryCallback) this.parent.payload).registry;
                 View view = this.view;
                 synchronized (registry) {
-                    for (ViewListener listener : (ArrayList<ViewListener>) registry.listeners) {
+                    for (ViewListener listener : new ArrayList<ViewListener>(registry.activeListeners)) {
                         listener.onViewAttached(view);
                     }
                 }

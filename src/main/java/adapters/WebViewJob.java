@@ -50,7 +50,7 @@ public final class WebViewJob extends BaseTask {
                     boolean flag = this.flag;
                     WebView webView = (WebView) view;
                     if (urls == null || urls.isEmpty()) {
-                        TaskExecutor.execute(new WebViewJob(holder, webView, url, flag, 1));
+                        TaskExecutor.postUi(new WebViewJob(holder, webView, url, flag, 1));
                     } else {
                         Iterator iterator = holder.settings.urls.iterator();
                         do {
@@ -59,7 +59,7 @@ public final class WebViewJob extends BaseTask {
                             }
                         } while (!url.startsWith((String) iterator.next()));
 
-                        TaskExecutor.execute(new WebViewJob(holder, webView, url, flag, 1));
+                        TaskExecutor.postUi(new WebViewJob(holder, webView, url, flag, 1));
                     }
                 }
                 return;

@@ -1,0 +1,6 @@
+package adapters;
+
+public enum ActivityState {
+    ACTIVE,
+    INACTIVE
+}

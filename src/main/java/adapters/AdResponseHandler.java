@@ -1,0 +1,5 @@
+package adapters;
+
+public interface AdResponseHandler {
+    void handle(AdResponse response, ResponseMeta meta);
+}

@@ -1,0 +1,39 @@
+package adapters;
+
+import com.amazon.device.ads.AdRegistration;
+import com.amazon.device.ads.DTBAdResponse;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+
+public final class AmazonAdapter extends VungleStrategy {
+    public AmazonAdapter(String name) {
+        super(name);
+    }
+
+    @Override
+    public final String getMajorVersion() {
+        String fullVersion = readSdkVersion();
+        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
+    }
+
+    @Override
+    public final HashMap createHandlers() {
+        HashMap handlers = new HashMap<>();
+        handlers.put(StringFog.decrypt("", ""), new RenderingBundleExtractor(this));
+        handlers.put(StringFog.decrypt("", ""), new AdRegistryAppKeyFunction(this));
+        return handlers;
+    }
+
+    @Override
+    public final Class<?> resolveClass(String className) {
+        if (className.equals(StringFog.decrypt("", ""))) return AdRegistration.class;
+        if (className.equals(StringFog.decrypt("", ""))) return DTBAdResponse.class;
+        return null;
+    }
+
+    @Override
+    public final String readSdkVersion() {
+        return this.name;
+    }
+}

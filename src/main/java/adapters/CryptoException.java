@@ -1,0 +1,7 @@
+package adapters;
+
+public final class CryptoException extends Exception {
+    public CryptoException(Throwable cause) {
+        super(cause);
+    }
+}

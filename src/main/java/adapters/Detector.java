@@ -1,0 +1,7 @@
+package adapters;
+
+public interface Detector {
+    String getName();
+
+    DetectionResult detect();
+}

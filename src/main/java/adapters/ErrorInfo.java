@@ -1,0 +1,7 @@
+package adapters;
+
+public enum ErrorInfo {
+    WARNING,
+    ERROR,
+    FAILED
+}

@@ -1,0 +1,7 @@
+package adapters;
+
+public enum EventState {
+    DEFAULT,
+    STARTED,
+    ERROR
+}

@@ -1,0 +1,27 @@
+package adapters;
+
+import java.util.HashMap;
+import java.util.List;
+
+// One running script: its functions by name, bound to one adapter.
+public final class ExecutionScope {
+    public final String tag;
+    public final VungleStrategy sourceParent;
+    public final HashMap functions;
+
+    public ExecutionScope(String tag, VungleStrategy sourceParent, HashMap functions) {
+        this.tag = tag;
+        this.sourceParent = sourceParent;
+        this.functions = functions;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    // Runs the named function with the arguments; null when the script has none of that name.
+    public static EvalResult evaluate(ExecutionScope scope, String name, boolean z, boolean z2, List args) {
+        Evaluator function = (Evaluator) scope.functions.get(name);
+        return function != null ? function.evaluate(null, null, scope, args) : null;
+    }
+}

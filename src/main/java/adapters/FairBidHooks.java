@@ -1,0 +1,37 @@
+package adapters;
+
+import com.fyber.FairBid;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+
+public final class FairBidHooks extends VungleStrategy {
+    public FairBidHooks(String name) {
+        super(name);
+    }
+
+    @Override
+    public final String getMajorVersion() {
+        String fullVersion = readSdkVersion();
+        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
+    }
+
+    @Override
+    public final HashMap createHandlers() {
+        HashMap handlers = new HashMap<>();
+        handlers.put(StringFog.decrypt("", ""), new FairBidStoreBridge(this));
+        return handlers;
+    }
+
+    @Override
+    public final Class<?> resolveClass(String className) {
+        if (className.equals(StringFog.decrypt("", ""))) return FairBid.class;
+        if (className.equals(StringFog.decrypt("", ""))) return FairBid.AdsConfig.class;
+        return null;
+    }
+
+    @Override
+    public final String readSdkVersion() {
+        return this.name;
+    }
+}

@@ -1,0 +1,38 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
+
+import java.util.HashMap;
+
+public final class ImpressionRemoverHolder extends VungleStrategy {
+    public ImpressionRemoverHolder(String name) {
+        super(name);
+    }
+
+    @Override
+    public final String getMajorVersion() {
+        String fullVersion = readSdkVersion();
+        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
+    }
+
+    @Override
+    public final HashMap createHandlers() {
+        HashMap handlers = new HashMap<>();
+        handlers.put(StringFog.decrypt("", ""), new ImpressionListenerRemover(this));
+        return handlers;
+    }
+
+    @Override
+    public final Class<?> resolveClass(String className) {
+        if (className.equals(StringFog.decrypt("", ""))) return IronSource.class;
+        if (className.equals(StringFog.decrypt("", ""))) return ImpressionDataListener.class;
+        return null;
+    }
+
+    @Override
+    public final String readSdkVersion() {
+        return this.name;
+    }
+}

@@ -1,0 +1,37 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+
+public final class IronSourceQualityHolder extends VungleStrategy {
+    public final int variant;
+
+    public IronSourceQualityHolder(String name, int variant) {
+        super(name);
+        this.variant = variant;
+    }
+
+    @Override
+    public final String getMajorVersion() {
+        String fullVersion = readSdkVersion();
+        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
+    }
+
+    @Override
+    public final HashMap createHandlers() {
+        return new HashMap<>();
+    }
+
+    @Override
+    public final Class<?> resolveClass(String className) {
+        if (className.equals(StringFog.decrypt("", ""))) return IronSourceAdQuality.class;
+        return null;
+    }
+
+    @Override
+    public final String readSdkVersion() {
+        return IronSourceAdQuality.getSDKVersion();
+    }
+}

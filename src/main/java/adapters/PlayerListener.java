@@ -1,0 +1,7 @@
+package adapters;
+
+import android.media.MediaPlayer;
+
+public interface PlayerListener {
+    void handle(PlayerEvent event, MediaPlayer mediaPlayer);
+}

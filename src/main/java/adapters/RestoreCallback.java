@@ -1,0 +1,9 @@
+package adapters;
+
+public final class RestoreCallback {
+    public final AdQualityInitTask owner;
+
+    public RestoreCallback(AdQualityInitTask owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,5 @@
+package adapters;
+
+public interface TargetFilter {
+    boolean matches(FilterTarget target);
+}

@@ -1,0 +1,19 @@
+package adapters;
+
+import callbacks.ParamCallback;
+
+import java.util.ArrayList;
+
+public final class ThirdHandler implements CallHandler {
+    public final PresageAdapter adapter;
+
+    public ThirdHandler(PresageAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, ParamCallback paramCallback) {
+        this.adapter.getClass();
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package adapters;
+
+public enum TokenType {
+    STRING, NUMBER, OPERATOR, FUNCTION, IDENTIFIER, RESERVED_WORD, KEYWORD, LITERAL
+}

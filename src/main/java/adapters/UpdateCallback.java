@@ -1,0 +1,9 @@
+package adapters;
+
+public final class UpdateCallback {
+    public final AdQualityInitTask owner;
+
+    public UpdateCallback(AdQualityInitTask owner) {
+        this.owner = owner;
+    }
+}

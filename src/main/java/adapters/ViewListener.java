@@ -1,0 +1,9 @@
+package adapters;
+
+import android.view.View;
+
+public interface ViewListener {
+    void onViewRemoved(View view);
+
+    void onViewAttached(View view);
+}

@@ -1,0 +1,16 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public abstract class VungleBaseConfig extends AdapterSpec {
+    public final int kind;
+
+    public VungleBaseConfig(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final String getSdkVersion() {
+        return StringFog.decrypt("", "");
+    }
+}

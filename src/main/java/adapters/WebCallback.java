@@ -1,0 +1,9 @@
+package adapters;
+
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+public interface WebCallback {
+    void onMessage(JSONObject message, WebView webView, Object collected);
+}

@@ -1,0 +1,36 @@
+package adapters;
+
+import com.hyprmx.android.sdk.api.data.WebTrafficObject;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+
+public final class WebTrafficHolder extends VungleStrategy {
+    public WebTrafficHolder(String name) {
+        super(name);
+    }
+
+    @Override
+    public final String getMajorVersion() {
+        String fullVersion = readSdkVersion();
+        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
+    }
+
+    @Override
+    public final HashMap createHandlers() {
+        HashMap handlers = new HashMap<>();
+        handlers.put(StringFog.decrypt("", ""), new WebTrafficUrlExtractor(this));
+        return handlers;
+    }
+
+    @Override
+    public final Class<?> resolveClass(String className) {
+        if (className.equals(StringFog.decrypt("", ""))) return WebTrafficObject.class;
+        return null;
+    }
+
+    @Override
+    public final String readSdkVersion() {
+        return this.name;
+    }
+}

@@ -1,0 +1,9 @@
+package adapters;
+
+public final class WorkerProvider {
+    private static final Worker WORKER = new Worker();
+
+    public static Worker getWorker() {
+        return WORKER;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside ad SDK class io.presage.interstitial.optinvideo.PresageOptinVideo: only the members this project calls.
+package io.presage.interstitial.optinvideo;
+
+public class PresageOptinVideo {
+}
