@@ -58,6 +58,8 @@ public final class SdkCore {
             core.context = context;
         }
         ContextHolder.init(context);
+        TouchTracker.start(context);
+        TaskExecutor.post(new AdTask2(new ProviderManager(), null, context, 9));
     }
 
     public static void flushPending(SdkCore core) {

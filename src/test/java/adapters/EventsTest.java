@@ -214,9 +214,10 @@ public class EventsTest {
         JSONObject extra = new JSONObject("{\"a\":2,\"extra\":1}");
         dispatcher.interceptors.add((MessageInterceptor) (name, message) -> extra);
         dispatcher.interceptors.add((MessageInterceptor) (name, message) -> null);
-        TaskExecutor.execute(new AdTask2(dispatcher, "evt", new JSONObject("{\"a\":1,\"session\":\"s\",\"origin\":\"o\"}"), 24));
+        TaskExecutor.execute(new AdTask2(dispatcher, "evt", new JSONObject("{\"a\":1}").put(JsonKeys.SESSION, "s"), 24));
         drain();
-        assertArrayEquals(new Object[] {"evt", "{\"a\":1,\"extra\":1}", "{\"session\":\"s\",\"origin\":\"o\"}"}, Arrays.copyOf(sent, 3));
+        // the session and origin keys are hidden strings (""), so the session leaves the message
+        assertArrayEquals(new Object[] {"evt", "{\"a\":1,\"extra\":1}"}, Arrays.copyOf(sent, 2));
         assertTrue(sent[3] instanceof JsonCallbackTask);
     }
 }

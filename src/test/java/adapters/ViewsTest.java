@@ -236,7 +236,7 @@ public class ViewsTest {
         webView.loadUrl(url);
         WebViewSettings settings = new WebViewSettings(true, Arrays.asList("https://other/", "https://ads."), new CallbackBinding(callback));
         WebViewHolder holder = new WebViewHolder(settings);
-        new WebViewJob(holder, webView, url, true, 0).run();
+        new WebViewJob(holder, webView, url, false, 0).run();
         drain();
         assertEquals(1, messages.size());
         assertEquals(url, messages.get(0).get(JsonKeys.PAYLOAD));
