@@ -14,12 +14,6 @@ public final class APPStatusHost extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new APPStatusAppIdFunction(this));
@@ -36,10 +30,5 @@ public final class APPStatusHost extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return UnifiedInterstitialAD.class;
         if (className.equals(StringFog.decrypt("", ""))) return RewardVideoAD.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -18,12 +18,6 @@ public final class AdSource extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new AppTokenFunction(this));
@@ -48,10 +42,5 @@ public final class AdSource extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return StaticResource.class;
         if (className.equals(StringFog.decrypt("", ""))) return AdParams.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -14,12 +14,6 @@ public final class AdSpaceHolder extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new AdSpaceIdExtractor(this));
@@ -37,10 +31,5 @@ public final class AdSpaceHolder extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return com.smaato.sdk.interstitial.EventListener.class;
         if (className.equals(StringFog.decrypt("", ""))) return VastBeacon.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -16,12 +16,6 @@ public final class AdViewHolder extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new AdListenerSetter(this));
@@ -43,10 +37,5 @@ public final class AdViewHolder extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return NativeAppInstallAdView.class;
         if (className.equals(StringFog.decrypt("", ""))) return NativeContentAdView.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -19,12 +19,6 @@ public final class AdsHost extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         for (int kind = 0; kind <= 17; kind++) {
@@ -46,10 +40,5 @@ public final class AdsHost extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return WebViewEventCategory.class;
         if (className.equals(StringFog.decrypt("", ""))) return DiagnosticEventRequestOuterClass.DiagnosticEvent.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

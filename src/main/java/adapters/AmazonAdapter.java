@@ -12,12 +12,6 @@ public final class AmazonAdapter extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new RenderingBundleExtractor(this));
@@ -30,10 +24,5 @@ public final class AmazonAdapter extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return AdRegistration.class;
         if (className.equals(StringFog.decrypt("", ""))) return DTBAdResponse.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

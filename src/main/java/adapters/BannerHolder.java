@@ -12,12 +12,6 @@ public final class BannerHolder extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new BannerShowListenerFunction(this));
@@ -29,10 +23,5 @@ public final class BannerHolder extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return Banner.class;
         if (className.equals(StringFog.decrypt("", ""))) return BannerAdShowListener.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

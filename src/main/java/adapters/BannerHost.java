@@ -12,12 +12,6 @@ public final class BannerHost extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new BannerListenerSetFunction(this));
@@ -29,10 +23,5 @@ public final class BannerHost extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return MBBannerView.class;
         if (className.equals(StringFog.decrypt("", ""))) return BannerAdListener.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

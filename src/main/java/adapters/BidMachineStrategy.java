@@ -14,12 +14,6 @@ public final class BidMachineStrategy extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new ExtProtoHandler(this));
@@ -38,10 +32,5 @@ public final class BidMachineStrategy extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return RewardedAd.class;
         if (className.equals(StringFog.decrypt("", ""))) return RewardedListener.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -12,12 +12,6 @@ public final class CampaignHost extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new CampaignIdFunction(this));
@@ -30,10 +24,5 @@ public final class CampaignHost extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return CampaignEx.class;
         if (className.equals(StringFog.decrypt("", ""))) return MTGRewardVideoActivity.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -11,12 +11,6 @@ public final class FacebookAdsHolder extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         return new HashMap<>();
     }
@@ -25,10 +19,5 @@ public final class FacebookAdsHolder extends VungleStrategy {
     public final Class<?> resolveClass(String className) {
         if (className.equals(StringFog.decrypt("", ""))) return AdSettings.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

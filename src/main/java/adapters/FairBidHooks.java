@@ -11,12 +11,6 @@ public final class FairBidHooks extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new FairBidStoreBridge(this));
@@ -28,10 +22,5 @@ public final class FairBidHooks extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return FairBid.class;
         if (className.equals(StringFog.decrypt("", ""))) return FairBid.AdsConfig.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -12,12 +12,6 @@ public final class ImpressionRemoverHolder extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new ImpressionListenerRemover(this));
@@ -29,10 +23,5 @@ public final class ImpressionRemoverHolder extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return IronSource.class;
         if (className.equals(StringFog.decrypt("", ""))) return ImpressionDataListener.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

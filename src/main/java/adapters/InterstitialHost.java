@@ -11,12 +11,6 @@ public final class InterstitialHost extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new InterstitialResponseInfoFunction(this));
@@ -27,10 +21,5 @@ public final class InterstitialHost extends VungleStrategy {
     public final Class<?> resolveClass(String className) {
         if (className.equals(StringFog.decrypt("", ""))) return InterstitialAd.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

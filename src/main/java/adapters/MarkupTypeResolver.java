@@ -13,12 +13,6 @@ public final class MarkupTypeResolver extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new DataModelGetter(this));
@@ -34,10 +28,5 @@ public final class MarkupTypeResolver extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return AdUnit.AdMarkupType.class;
         if (className.equals(StringFog.decrypt("", ""))) return AdSet.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -13,12 +13,6 @@ public final class OguryStrategy extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new OguryListenerBridge(this));
@@ -31,10 +25,5 @@ public final class OguryStrategy extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return OguryInterstitialAd.class;
         if (className.equals(StringFog.decrypt("", ""))) return OguryInterstitialAdListener.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -11,12 +11,6 @@ public final class ResourceIdHolder extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new ResourceIdExtractor(this));
@@ -29,10 +23,5 @@ public final class ResourceIdHolder extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return TTAdConfig.class;
         if (className.equals(StringFog.decrypt("", ""))) return com.bytedance.sdk.openadsdk.R.id.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -14,9 +14,14 @@ public abstract class VungleStrategy {
         this.name = name;
     }
 
-    public abstract String getMajorVersion();
+    public String getMajorVersion() {
+        String fullVersion = readSdkVersion();
+        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
+    }
 
-    public abstract String readSdkVersion();
+    public String readSdkVersion() {
+        return this.name;
+    }
 
     public abstract HashMap createHandlers();
 

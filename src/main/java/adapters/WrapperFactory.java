@@ -11,12 +11,6 @@ public final class WrapperFactory extends VungleStrategy {
     }
 
     @Override
-    public final String getMajorVersion() {
-        String fullVersion = readSdkVersion();
-        return fullVersion != null ? fullVersion.split(StringFog.decrypt("", ""))[0] : null;
-    }
-
-    @Override
     public final HashMap createHandlers() {
         HashMap handlers = new HashMap<>();
         handlers.put(StringFog.decrypt("", ""), new ExecutorFactoryHandler(this, 0));
@@ -29,10 +23,5 @@ public final class WrapperFactory extends VungleStrategy {
         if (className.equals(StringFog.decrypt("", ""))) return ThreadPoolExecutor.class;
         if (className.equals(StringFog.decrypt("", ""))) return HashMap.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }
