@@ -1,6 +1,14 @@
 package adapters;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.DataHolder;
 
 public final class JsonCallbackTask extends BaseTask implements OverlayLayoutListener, ViewListener {
     public final int kind;
@@ -17,10 +25,10 @@ public final class JsonCallbackTask extends BaseTask implements OverlayLayoutLis
     public final void run() {
         switch (this.kind) {
             case 2:
-                ViewScanner.deliverViews((ViewScanner) ((AdTask2) this.owner).owner, (java.util.ArrayList) this.payload);
+                ViewScanner.deliverViews((ViewScanner) ((AdTask2) this.owner).owner, (ArrayList) this.payload);
                 return;
             case 7:
-                models.DataHolder holder = (models.DataHolder) ((WebViewJob) this.owner).data;
+                DataHolder holder = (DataHolder) ((WebViewJob) this.owner).data;
                 synchronized (holder) {
                     holder.data = this.payload;
                 }
@@ -33,10 +41,10 @@ public final class JsonCallbackTask extends BaseTask implements OverlayLayoutLis
                 return;
             case 14:
                 AdLayoutListener layoutListener = (AdLayoutListener) this.owner;
-                layoutListener.sink.evaluate(layoutListener.session, layoutListener.session.current, layoutListener.logger, (java.util.List) this.payload);
+                layoutListener.sink.evaluate(layoutListener.session, layoutListener.session.current, layoutListener.logger, (List) this.payload);
                 return;
             case 16:
-                android.view.MotionEvent copy = (android.view.MotionEvent) this.payload;
+                MotionEvent copy = (MotionEvent) this.payload;
                 TouchTracker tracker = (TouchTracker) this.owner;
                 synchronized (tracker) {
                     tracker.lastEvent = new TouchSnapshot(copy.getDownTime(), (int) copy.getRawX(), (int) copy.getRawY(), copy.getEventTime());
@@ -44,7 +52,7 @@ public final class JsonCallbackTask extends BaseTask implements OverlayLayoutLis
                 copy.recycle();
                 return;
             case 19:
-                ((android.webkit.ValueCallback) ((AdTask2) this.owner).data).onReceiveValue(this.payload);
+                ((ValueCallback) ((AdTask2) this.owner).data).onReceiveValue(this.payload);
                 return;
             case 21:
                 ErrorReporter.debug(MessageDispatcher.class.getSimpleName(), (String) this.payload);
@@ -79,7 +87,7 @@ public final class JsonCallbackTask extends BaseTask implements OverlayLayoutLis
                 return;
             }
         }
-        TouchTracker.attachOverlay((TouchTracker) this.owner, (android.view.ViewGroup) this.payload, this);
+        TouchTracker.attachOverlay((TouchTracker) this.owner, (ViewGroup) this.payload, this);
     }
 
     // The root-view listener of a RegistryCallback (the payload): the registry's listeners are told on the main thread.

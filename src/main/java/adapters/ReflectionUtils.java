@@ -4,8 +4,11 @@ import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public abstract class ReflectionUtils {
     public static final int NONE = 0;
@@ -33,15 +36,15 @@ public abstract class ReflectionUtils {
     }
 
     // The declared fields of the class and, when asked, of its superclasses (levels < 0: all), of the types the filters name (none: all).
-    public static java.lang.reflect.Field[] collectFields(Class type, boolean withSuperclasses, int levels, java.util.List filters) {
-        java.util.ArrayList fields = new java.util.ArrayList();
+    public static Field[] collectFields(Class type, boolean withSuperclasses, int levels, List filters) {
+        ArrayList fields = new ArrayList();
         for (int level = 0; type != null && (level == 0 || withSuperclasses && (levels < 0 || level <= levels)); level++, type = type.getSuperclass()) {
-            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+            for (Field field : type.getDeclaredFields()) {
                 if (filters == null || filters.isEmpty() || TypeMatcher.matchesAny(field.getType(), filters)) {
                     fields.add(field);
                 }
             }
         }
-        return (java.lang.reflect.Field[]) fields.toArray(new java.lang.reflect.Field[0]);
+        return (Field[]) fields.toArray(new Field[0]);
     }
 }

@@ -1,5 +1,7 @@
 package adapters;
 
+import java.util.ArrayList;
+
 public final class SdkTask extends BaseTask {
     public final Object owner;
     public final int kind;
@@ -27,9 +29,9 @@ public final class SdkTask extends BaseTask {
                 return;
             case 18: {
                 AdController controller = (AdController) ((AdTask) this.owner).owner;
-                java.util.ArrayList requests;
+                ArrayList requests;
                 synchronized (controller) {
-                    requests = new java.util.ArrayList(controller.pending);
+                    requests = new ArrayList(controller.pending);
                     controller.pending.clear();
                 }
                 for (Object request : requests) {
