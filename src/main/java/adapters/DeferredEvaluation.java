@@ -1,8 +1,6 @@
 package adapters;
 
-import java.util.ArrayList;
-
-// Runs a script function later, on the TaskExecutor.
+// A script function's context and scope, kept for its later run (AdTask2 kind 16).
 public final class DeferredEvaluation {
     public final EvalContext context;
     public final ExecutionScope scope;
@@ -10,9 +8,5 @@ public final class DeferredEvaluation {
     public DeferredEvaluation(EvalContext context, ExecutionScope scope) {
         this.context = context;
         this.scope = scope;
-    }
-
-    public final void post(Evaluator evaluator, ArrayList args) {
-        TaskExecutor.post(new AdTask2(this, evaluator, args, 16));
     }
 }
