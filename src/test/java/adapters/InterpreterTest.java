@@ -97,8 +97,8 @@ public class InterpreterTest {
         recorder("f", "a", "b");
         new ActionTask(scope, "f", Arrays.asList(1, 2), 0).run();
         assertEquals(Arrays.asList(1, 2), Arrays.asList(seen.get("a"), seen.get("b")));
-        new ScopeHolder(scope).post("f", Arrays.asList(3, 4));
-        new DeferredEvaluation(ctx, scope).post(recorder("g", "c"), new ArrayList(Arrays.asList(5)));
+        TaskExecutor.post(new AdTask2(new ScopeHolder(scope), "f", Arrays.asList(3, 4), 21));
+        TaskExecutor.post(new AdTask2(new DeferredEvaluation(ctx, scope), recorder("g", "c"), new ArrayList(Arrays.asList(5)), 16));
         List list = new ArrayList(Arrays.asList(6));
         TaskExecutor.execute(new AdTask(list, recorder("h", "task", "d"), ctx, scope));
         ConditionBinding binding = new ConditionBinding();
