@@ -3,19 +3,12 @@ package adapters;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import java.util.HashMap;
-
-public final class IronSourceQualityHolder extends VungleStrategy {
+public class IronSourceQualityHolder extends VungleStrategy {
     public final int variant;
 
     public IronSourceQualityHolder(String name, int variant) {
         super(name);
         this.variant = variant;
-    }
-
-    @Override
-    public final HashMap createHandlers() {
-        return new HashMap<>();
     }
 
     @Override

@@ -1,28 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
-import com.ironsource.adqualitysdk.sdk.StringFog;
-
-import java.util.HashMap;
-
-public final class IronSourceQualityInitHolder extends VungleStrategy {
+public final class IronSourceQualityInitHolder extends IronSourceQualityHolder {
     public IronSourceQualityInitHolder(String name) {
-        super(name);
-    }
-
-    @Override
-    public final HashMap createHandlers() {
-        return new HashMap<>();
-    }
-
-    @Override
-    public final Class<?> resolveClass(String className) {
-        if (className.equals(StringFog.decrypt("", ""))) return IronSourceAdQuality.class;
-        return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return IronSourceAdQuality.getSDKVersion();
+        super(name, 3);
     }
 }

@@ -3,16 +3,9 @@ package adapters;
 import com.google.android.gms.ads.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import java.util.HashMap;
-
 public final class MobileAdsHolder extends VungleStrategy {
     public MobileAdsHolder(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap createHandlers() {
-        return new HashMap<>();
     }
 
     @Override

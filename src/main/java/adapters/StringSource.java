@@ -3,26 +3,14 @@ package adapters;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.vungle.warren.VungleApiClient;
 
-import java.util.HashMap;
-
 public final class StringSource extends StringSourceBase {
     public StringSource(String str) {
         super(str);
     }
 
     @Override
-    public final HashMap createHandlers() {
-        return new HashMap<>();
-    }
-
-    @Override
     public final Class<?> resolveClass(String className) {
         if (className.equals(StringFog.decrypt("", ""))) return VungleApiClient.class;
         return null;
-    }
-
-    @Override
-    public final String readSdkVersion() {
-        return this.name;
     }
 }

@@ -3,16 +3,9 @@ package adapters;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
-import java.util.HashMap;
-
 public final class UnityAdUnitHolder extends VungleStrategy {
     public UnityAdUnitHolder(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap createHandlers() {
-        return new HashMap<>();
     }
 
     @Override

@@ -3,16 +3,9 @@ package adapters;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.unity3d.services.UnityServices;
 
-import java.util.HashMap;
-
 public final class UnityServicesHolder extends VungleStrategy {
     public UnityServicesHolder(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap createHandlers() {
-        return new HashMap<>();
     }
 
     @Override

@@ -23,7 +23,10 @@ public abstract class VungleStrategy {
         return this.name;
     }
 
-    public abstract HashMap createHandlers();
+    // The adapter's own native calls; an adapter that has none keeps this.
+    public HashMap createHandlers() {
+        return new HashMap();
+    }
 
     public abstract Class<?> resolveClass(String key);
 
