@@ -19,8 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -31,22 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
-    // Waits until the worker has run what is queued, and what that queued.
-    private static void drain() throws Exception {
-        for (int i = 0; i < 4; i++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            TaskExecutor.execute(latch::countDown);
-            assertTrue(latch.await(10, TimeUnit.SECONDS));
-        }
-    }
-
     private static EventRecord gate(AdController controller, String id, String status, boolean ready) throws Exception {
         EventRecord record = new EventRecord();
         controller.callback.entries.put(id, record);
         AdRequest.Response response = status == null ? null : new AdRequest.Response(status, ready);
         AdRequest request = new AdRequest(new AdRequest.Config(id, "net/", "2.0", "3.1"), response);
         TaskExecutor.execute(new AdTask(controller, request, id, "unsupported ", 2));
-        drain();
+        TaskDrain.drain();
         return record;
     }
 
@@ -94,10 +83,10 @@ public class EventsTest {
             // ConnectivityReceiver.isNetworkConnected needs the hidden service name: the task it leads to is posted here.
             AdTask2 change = new AdTask2(receiver, new Intent(""), context, 18);
             TaskExecutor.post(new ConnectivityTask(change, 1));
-            drain();
+            TaskDrain.drain();
             assertTrue(receiver.isRegistered());
             receiver.onReceive(context, new Intent("").putExtra("", true));
-            drain();
+            TaskDrain.drain();
             assertFalse(receiver.isRegistered());
 
             SessionContext session = SessionContext.getInstance();
@@ -108,12 +97,12 @@ public class EventsTest {
             List<String> results = Collections.synchronizedList(new ArrayList<>());
             ResultCallback callback = (LoadResult result, String error) -> results.add(result != null ? result.name + result.body : error);
             TaskExecutor.execute(new AdTask2(holder, callback, session, 23));
-            drain();
+            TaskDrain.drain();
             assertTrue(results.isEmpty());
             assertEquals(1, receiver.listeners.size());
 
             TaskExecutor.post(new ConnectivityTask(change, 1));
-            drain();
+            TaskDrain.drain();
             assertEquals(Arrays.asList("conf{\"ok\":1}"), results);
             assertTrue(receiver.listeners.isEmpty());
         } finally {
@@ -128,14 +117,14 @@ public class EventsTest {
         EventListener listener = new EventListener() {
         };
         TaskExecutor.execute(new AdTask(registry, new JSONObject("{\"id\":\"a\"}"), binding, listener, 3));
-        drain();
+        TaskDrain.drain();
         CacheEntry entry = (CacheEntry) registry.entries.get("a");
         assertSame(binding, entry.binding);
         assertSame(listener, entry.listener);
         assertTrue(entry.config.clickable && entry.config.closeEnabled && !entry.config.enabled);
         ConditionBinding binding2 = new ConditionBinding();
         TaskExecutor.execute(new AdTask(registry, new JSONObject("{\"id\":\"a\",\"\":true}"), binding2, listener, 3));
-        drain();
+        TaskDrain.drain();
         assertSame(entry, registry.entries.get("a"));
         assertSame(binding2, entry.binding);
         assertTrue(entry.config.enabled);
@@ -145,7 +134,7 @@ public class EventsTest {
         };
         TaskExecutor.execute(new AdTask2(cache, new JSONObject("{\"id\":\"b\"}"), entryListener, 17));
         TaskExecutor.execute(new AdTask2(cache, new JSONObject("{\"id\":\"b\",\"\":[1,2]}"), entryListener, 17));
-        drain();
+        TaskDrain.drain();
         AdEntry adEntry = (AdEntry) cache.entries.get("b");
         assertSame(entryListener, adEntry.listener);
         assertEquals(Arrays.asList(1, 2), adEntry.config.primaryItems);
@@ -167,7 +156,7 @@ public class EventsTest {
             handled[1] = m;
         };
         TaskExecutor.execute(new AdTask2(handler, response, meta, 4));
-        drain();
+        TaskDrain.drain();
         assertEquals("unit net cr banner {\"k\":1}", record.adUnit + " " + record.adNetwork + " " + record.creativeId + " " + record.adFormat + " " + record.details);
         assertEquals(EventRecord.DEFAULT_PLACEMENT, record.placement);
         assertEquals(ErrorInfo.WARNING, record.errorInfo);
@@ -188,7 +177,7 @@ public class EventsTest {
         TaskExecutor.execute(new AdTask2(updater, new SettingEntry("n", "v"), done, 20));
         AtomicReference<Object> read = new AtomicReference<>();
         TaskExecutor.execute(new AdTask2(cache, "s.v", (ValueCallback<Object>) read::set, 22));
-        drain();
+        TaskDrain.drain();
         assertEquals("{\"\":\"v\"}", read.get());
         assertTrue(controller.pending.isEmpty());
 
@@ -197,7 +186,7 @@ public class EventsTest {
         }
         controller.pending.add("job");
         TaskExecutor.execute(new AdTask2(updater, new SettingEntry("n", "w"), done, 20));
-        drain();
+        TaskDrain.drain();
         assertNull(cache.read("s.w"));
         assertTrue(controller.pending.isEmpty());
     }
@@ -215,7 +204,7 @@ public class EventsTest {
         dispatcher.interceptors.add((MessageInterceptor) (name, message) -> extra);
         dispatcher.interceptors.add((MessageInterceptor) (name, message) -> null);
         TaskExecutor.execute(new AdTask2(dispatcher, "evt", new JSONObject("{\"a\":1}").put(JsonKeys.SESSION, "s"), 24));
-        drain();
+        TaskDrain.drain();
         // the session and origin keys are hidden strings (""), so the session leaves the message
         assertArrayEquals(new Object[] {"evt", "{\"a\":1,\"extra\":1}"}, Arrays.copyOf(sent, 2));
         assertTrue(sent[3] instanceof JsonCallbackTask);

@@ -47,13 +47,6 @@ public class InitJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // Waits until the serial worker of TaskExecutor has run what was queued before.
-    private static void drainWorker() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        TaskExecutor.execute(done::countDown);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-    }
-
     @Test
     public void j1_initializeFromFacadeSetsUpTheCore() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -156,7 +149,7 @@ public class InitJobsTest {
         List<AdapterEntry> entries = Arrays.asList(entry(null),
                 entry(new RuntimeException(new IllegalStateException("root cause"))));
         new AdQualityInitTask(manager, "primary", app, "fallback", entries, report).run();
-        drainWorker();
+        TaskDrain.drain();
 
         assertTrue(manager.adapters.containsKey("fallback"));
         assertTrue(reporter.reports.containsKey("loaded"));
@@ -182,16 +175,16 @@ public class InitJobsTest {
             reporter.reports.clear();
             new SyncTask(job, 1).run();
             ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-            drainWorker();
+            TaskDrain.drain();
             assertTrue(reporter.reports.isEmpty());
 
             settings.enabled = true;
             new SyncTask(job, 1).run();
-            drainWorker();
+            TaskDrain.drain();
             assertTrue(reporter.reports.isEmpty()); // not before the delay
             ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
             for (int i = 0; i < 100 && reporter.reports.isEmpty(); i++) {
-                drainWorker();
+                TaskDrain.drain();
                 Thread.sleep(10);
             }
             assertSame(attributes, reporter.reports.get("target"));

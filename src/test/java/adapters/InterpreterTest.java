@@ -22,8 +22,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,14 +70,6 @@ public class InterpreterTest {
         return f;
     }
 
-    static void drain() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            TaskExecutor.execute(latch::countDown);
-            assertTrue(latch.await(10, TimeUnit.SECONDS));
-        }
-    }
-
     @Test
     public void tokenizeOperatorsAndReportsUnreadable() {
         List<Token> tokens = TemplateTokenizer.tokenize("t", "src", "(+ ++\n<= !a");
@@ -106,7 +96,7 @@ public class InterpreterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         recorder("act", "activity");
         TaskExecutor.execute(new AdTask2(binding, "act", activity, 2));
-        drain();
+        TaskDrain.drain();
         assertEquals(Arrays.asList(3, 4, 5, 6), Arrays.asList(seen.get("a"), seen.get("b"), seen.get("c"), seen.get("d")));
         assertTrue(seen.get("task") instanceof AdTask);
         assertEquals(1, list.size());
@@ -123,7 +113,7 @@ public class InterpreterTest {
             app.registerReceiver(receiver, new IntentFilter("test.EVENT"), Context.RECEIVER_EXPORTED);
             app.sendBroadcast(new Intent("test.EVENT"));
             shadowOf(Looper.getMainLooper()).idle();
-            drain();
+            TaskDrain.drain();
             app.unregisterReceiver(receiver);
             assertSame(receiver, seen.get("self"));
             assertEquals("test.EVENT", ((Intent) seen.get("intent")).getAction());
@@ -141,7 +131,7 @@ public class InterpreterTest {
                     scope, ctx, Arrays.asList("x"), inline);
             view.addOnLayoutChangeListener(listener);
             view.layout(1, 2, 30, 40);
-            drain();
+            TaskDrain.drain();
             assertSame(listener, seen.get("self"));
             assertSame(view, seen.get("view"));
             assertEquals(Arrays.asList(1, 2, 30, 40, 0, 0, 0, 0, "x"), Arrays.asList(seen.get("left"), seen.get("top"),
@@ -156,7 +146,7 @@ public class InterpreterTest {
         EventSink sink = new EventSink() { };
         View view = new View(RuntimeEnvironment.getApplication());
         new AsyncViewHandler(dispatcher).onView(sink, view);
-        drain();
+        TaskDrain.drain();
         assertEquals(Arrays.asList(dispatcher, sink, view, "x"),
                 Arrays.asList(seen.get("self"), seen.get("sink"), seen.get("view"), seen.get("extra")));
     }
@@ -176,7 +166,7 @@ public class InterpreterTest {
             if (i == 0) shadowOf(player).invokePreparedListener();
             if (i == 1) shadowOf(player).invokeCompletionListener();
             if (i == 2) shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
-            drain();
+            TaskDrain.drain();
             assertEquals(Arrays.asList(listener, hooks[i], player, "x"),
                     Arrays.asList(seen.get("self"), seen.get("hook"), seen.get("player"), seen.get("extra")));
         }

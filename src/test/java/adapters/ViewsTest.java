@@ -53,37 +53,25 @@ public class ViewsTest {
         OverlayState.instance = null;
     }
 
-    // Runs what the worker, background and I/O threads and the main looper have queued, and what that queued.
-    static void drain() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch latch = new CountDownLatch(3);
-            TaskExecutor.execute(latch::countDown);
-            TaskExecutor.postBackground(latch::countDown);
-            TaskExecutor.submit(latch::countDown);
-            assertTrue(latch.await(10, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     static Activity resumed() throws Exception {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStateTracker.getInstance());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        drain();
+        TaskDrain.drain();
         return activity;
     }
 
     // J13: the SDK starts tracking, an activity resumes and shows its window: an overlay goes on it, and a touch is recorded.
     Activity trackedActivity() throws Exception {
         TouchTracker.start(RuntimeEnvironment.getApplication());
-        drain();
+        TaskDrain.drain();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         View content = new View(controller.get());
         content.setOnTouchListener((v, e) -> touches.add(e));
         controller.get().setContentView(content);
         controller.start().resume();
-        drain();
+        TaskDrain.drain();
         controller.visible();
-        drain();
+        TaskDrain.drain();
         return controller.get();
     }
 
@@ -93,7 +81,7 @@ public class ViewsTest {
         View overlay = decor.findViewById(OVERLAY_ID);
         assertTrue(overlay instanceof TouchOverlay);
         decor.dispatchTouchEvent(MotionEvent.obtain(100, 200, MotionEvent.ACTION_DOWN, 160, 400, 0));
-        drain();
+        TaskDrain.drain();
         assertEquals(1, touches.size()); // the overlay lets the touch through
         TouchSnapshot last = TouchTracker.getInstance().lastEvent;
         assertEquals(100, last.downTime);
@@ -109,7 +97,7 @@ public class ViewsTest {
         ViewListenerAdapter listener = tracker.settings;
         OverlayState.getInstance().disabled = true;
         activity.getWindowManager().addView(new FrameLayout(activity), new WindowManager.LayoutParams());
-        drain();
+        TaskDrain.drain();
         assertNull(activity.getWindow().getDecorView().findViewById(OVERLAY_ID));
         assertTrue(tracker.trackedViews.isEmpty());
         assertNull(tracker.settings);
@@ -133,7 +121,7 @@ public class ViewsTest {
             for (int[] window : skipped) {
                 FrameLayout group = group(activity, new View(activity), window[0], window[1]);
                 TouchTracker.attachOverlay(tracker, group, new JsonCallbackTask(1, tracker, group));
-                drain();
+                TaskDrain.drain();
                 assertNull(group.findViewById(OVERLAY_ID));
             }
             FrameLayout texts = group(activity, new TextView(activity), 2, 0);
@@ -141,7 +129,7 @@ public class ViewsTest {
             TouchTracker.attachOverlay(tracker, texts, new JsonCallbackTask(1, tracker, texts));
             FrameLayout app = group(activity, new View(activity), 2, 0);
             TouchTracker.attachOverlay(tracker, app, new JsonCallbackTask(1, tracker, app));
-            drain();
+            TaskDrain.drain();
             assertNull(texts.findViewById(OVERLAY_ID));
             assertTrue(app.findViewById(OVERLAY_ID) instanceof TouchOverlay);
         } finally {
@@ -154,7 +142,7 @@ public class ViewsTest {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStateTracker.getInstance());
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.pause().get();
-        drain();
+        TaskDrain.drain();
         List<MotionEvent> seen = new ArrayList<>();
         View child = new View(activity);
         child.setOnTouchListener((v, e) -> seen.add(e));
@@ -162,12 +150,12 @@ public class ViewsTest {
         group.addView(child);
         TouchTracker tracker = TouchTracker.getInstance();
         TouchTracker.attachOverlay(tracker, group, new JsonCallbackTask(1, tracker, group));
-        drain();
+        TaskDrain.drain();
         assertNull(group.findViewById(OVERLAY_ID));
         assertTrue(ListenerUtils.getTouchListener(group) instanceof ForwardingTouchListener);
         MotionEvent touch = MotionEvent.obtain(5, 6, MotionEvent.ACTION_DOWN, 7, 8, 0);
         assertTrue(child.dispatchTouchEvent(touch));
-        drain();
+        TaskDrain.drain();
         assertEquals(Arrays.asList(touch), seen);
         assertEquals(6, tracker.lastEvent.eventTime);
     }
@@ -191,7 +179,7 @@ public class ViewsTest {
         live.recycle(); // the framework recycles the event after dispatch, and reuses it
         MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 99, 99, 0);
         hold.countDown();
-        drain();
+        TaskDrain.drain();
         assertEquals(5, seenX[0], 0);
     }
 
@@ -214,15 +202,15 @@ public class ViewsTest {
         });
         LayoutTracker layouts = new LayoutTracker((v, l, t, r, b, ol, ot, or, ob) -> { });
         AdListenerRegistry.getInstance().addListener(new ViewListenerAdapter(layouts, 0));
-        drain();
+        TaskDrain.drain();
         assertEquals(Arrays.asList(activity.getWindow().getDecorView()), attached);
         FrameLayout root = new FrameLayout(activity);
         activity.getWindowManager().addView(root, new WindowManager.LayoutParams());
-        drain();
+        TaskDrain.drain();
         assertTrue(attached.contains(root));
         assertTrue(layouts.attachedViews.containsKey(root));
         activity.getWindowManager().removeViewImmediate(root);
-        drain();
+        TaskDrain.drain();
         assertEquals(Arrays.asList(root), removed);
         assertFalse(layouts.attachedViews.containsKey(root));
     }
@@ -237,11 +225,11 @@ public class ViewsTest {
         WebViewSettings settings = new WebViewSettings(true, Arrays.asList("https://other/", "https://ads."), new CallbackBinding(callback));
         WebViewHolder holder = new WebViewHolder(settings);
         new WebViewJob(holder, webView, url, false, 0).run();
-        drain();
+        TaskDrain.drain();
         assertEquals(1, messages.size());
         assertEquals(url, messages.get(0).get(JsonKeys.PAYLOAD));
         new WebViewJob(holder, webView, "https://elsewhere/page", true, 0).run();
-        drain();
+        TaskDrain.drain();
         assertEquals(1, messages.size());
     }
 
@@ -250,7 +238,7 @@ public class ViewsTest {
         DataHolder sink = new DataHolder();
         JSONArray array = new JSONArray().put("item");
         new WebViewJob(new RequestBuilder("session", "origin"), true, array, sink).run();
-        drain();
+        TaskDrain.drain();
         assertTrue(sink.data.toString().contains(array.toString()));
     }
 
