@@ -26,11 +26,11 @@ public final class ActivityStateTracker implements ActivityLifecycleCallback {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        TaskExecutor.post(new AdTask2(this, keyOf(activity), ActivityState.ACTIVE, 13));
+        new AdTask2(this, keyOf(activity), ActivityState.ACTIVE, 13).run();
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        TaskExecutor.post(new AdTask2(this, keyOf(activity), ActivityState.INACTIVE, 13));
+        new AdTask2(this, keyOf(activity), ActivityState.INACTIVE, 13).run();
     }
 }

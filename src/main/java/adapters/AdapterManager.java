@@ -22,12 +22,12 @@ public final class AdapterManager {
         this.callback = callback;
     }
 
-    // Creates the entry's adapter when its SDK is present, keeps it under the fallback id, then runs the report task.
+    // Creates the entry's adapter when its SDK is present, keeps it under its entry, then runs the report task.
     public final void loadAdapter(Context context, String fallbackId, String primaryId, AdapterEntry entry, SyncTask syncTask) {
         if (SpecChecker.check(entry.spec)) {
             VungleStrategy adapter = entry.spec.createAdapter();
             synchronized (this) {
-                this.adapters.put(fallbackId, adapter);
+                this.adapters.put(entry, adapter);
             }
             if (syncTask != null) {
                 TaskExecutor.execute(syncTask);

@@ -36,7 +36,7 @@ public final class SdkTask extends BaseTask {
                 }
                 for (Object request : requests) {
                     if (controller.callback != null) {
-                        TaskExecutor.execute(new AdTask2(controller.callback, ((AdRequest) request).config.id, EventState.STARTED, 5));
+                        TaskExecutor.execute(new AdTask2(controller.callback, (String) ((AdTask) this.owner).argument2, EventState.STARTED, 5));
                     }
                 }
                 return;

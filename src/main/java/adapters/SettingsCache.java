@@ -1,11 +1,19 @@
 package adapters;
 
+import conditions.ConditionBinding;
+
 import java.util.HashMap;
 
 // Stored settings by key; `binding.target` counts the stored entries.
 public final class SettingsCache {
     public final HashMap values = new HashMap();
-    public Object binding;
+    public final Object binding;
+
+    public SettingsCache() {
+        ConditionBinding binding = new ConditionBinding();
+        binding.target = new UsageCounter(this.values);
+        this.binding = binding;
+    }
 
     public final void write(String key, String json) {
         synchronized (this.values) {

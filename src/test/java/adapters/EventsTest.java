@@ -33,7 +33,7 @@ public class EventsTest {
         EventRecord record = new EventRecord();
         controller.callback.entries.put(id, record);
         AdRequest.Response response = status == null ? null : new AdRequest.Response(status, ready);
-        AdRequest request = new AdRequest(new AdRequest.Config(id, "net/", "2.0", "3.1"), response);
+        AdRequest request = new AdRequest(new AdRequest.Config("request-" + id, "net/", "2.0", "3.1"), response);
         TaskExecutor.execute(new AdTask(controller, request, id, "unsupported ", 2));
         TaskDrain.drain();
         return record;
@@ -62,7 +62,7 @@ public class EventsTest {
         assertEquals(Arrays.asList("AD_NETWORK_VERSION_NOT_SUPPORTED_YET net/1.9"), failures);
         assertEquals(EventState.STARTED, gate(controller, "inside", "3.1", true).state);
         assertTrue(controller.pending.isEmpty());
-        assertTrue(controller.cache.containsKey("inside"));
+        assertTrue(controller.cache.containsKey("request-inside"));
         assertEquals(ErrorInfo.ERROR, gate(controller, "throws", null, true).errorInfo);
     }
 
@@ -167,9 +167,6 @@ public class EventsTest {
     @Test
     public void settingsStoreAndLimit() throws Exception {
         SettingsCache cache = new SettingsCache();
-        ConditionBinding binding = new ConditionBinding();
-        binding.target = new UsageCounter(cache.values);
-        cache.binding = binding;
         SettingsUpdater updater = new SettingsUpdater(cache, "s.");
         AdController controller = new AdController(null, null);
         SdkTask done = new SdkTask(new AdTask(controller, null, null, null, 2), 18);

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -146,12 +147,14 @@ public class InitJobsTest {
         AdapterManager manager = new AdapterManager(null, null, "id", tracker, null);
         Reporter reporter = new Reporter();
         SyncTask report = new SyncTask(new ReportJob(reporter, "loaded", new JSONObject(), null), 0);
-        List<AdapterEntry> entries = Arrays.asList(entry(null),
+        AdapterEntry first = entry(null);
+        AdapterEntry second = entry(null);
+        List<AdapterEntry> entries = Arrays.asList(first, second,
                 entry(new RuntimeException(new IllegalStateException("root cause"))));
         new AdQualityInitTask(manager, "primary", app, "fallback", entries, report).run();
         TaskDrain.drain();
 
-        assertTrue(manager.adapters.containsKey("fallback"));
+        assertEquals(new HashSet<>(Arrays.asList(first, second)), manager.adapters.keySet());
         assertTrue(reporter.reports.containsKey("loaded"));
         assertEquals("java.lang.IllegalStateException: root cause", manager.errors.get("fallback"));
         assertEquals(ErrorInfo.FAILED, record.errorInfo);

@@ -60,7 +60,8 @@ public class ViewsTest {
         return activity;
     }
 
-    // J13: the SDK starts tracking, an activity resumes and shows its window: an overlay goes on it, and a touch is recorded.
+    // J13: the SDK starts tracking, an activity resumes and shows its window while the worker is busy:
+    // an overlay goes on it, and a touch is recorded.
     Activity trackedActivity() throws Exception {
         TouchTracker.start(RuntimeEnvironment.getApplication());
         TaskDrain.drain();
@@ -68,9 +69,16 @@ public class ViewsTest {
         View content = new View(controller.get());
         content.setOnTouchListener((v, e) -> touches.add(e));
         controller.get().setContentView(content);
-        controller.start().resume();
-        TaskDrain.drain();
-        controller.visible();
+        CountDownLatch busy = new CountDownLatch(1);
+        TaskExecutor.post(() -> {
+            try {
+                busy.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        controller.start().resume().visible();
+        busy.countDown();
         TaskDrain.drain();
         return controller.get();
     }
