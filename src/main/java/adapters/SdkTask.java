@@ -1,7 +1,5 @@
 package adapters;
 
-import java.util.ArrayList;
-
 public final class SdkTask extends BaseTask {
     public final Object owner;
     public final int kind;
@@ -28,16 +26,14 @@ public final class SdkTask extends BaseTask {
                 ErrorReporter.logInfo(ProviderRegistry.TAG, com.ironsource.adqualitysdk.sdk.StringFog.decrypt("", ""));
                 return;
             case 18: {
-                AdController controller = (AdController) ((AdTask) this.owner).owner;
-                ArrayList requests;
+                AdTask gate = (AdTask) this.owner;
+                AdController controller = (AdController) gate.owner;
+                boolean waiting;
                 synchronized (controller) {
-                    requests = new ArrayList(controller.pending);
-                    controller.pending.clear();
+                    waiting = controller.pending.remove(gate.argument1);
                 }
-                for (Object request : requests) {
-                    if (controller.callback != null) {
-                        TaskExecutor.execute(new AdTask2(controller.callback, (String) ((AdTask) this.owner).argument2, EventState.STARTED, 5));
-                    }
+                if (waiting && controller.callback != null) {
+                    TaskExecutor.execute(new AdTask2(controller.callback, (String) gate.argument2, EventState.STARTED, 5));
                 }
                 return;
             }

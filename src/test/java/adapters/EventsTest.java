@@ -61,6 +61,17 @@ public class EventsTest {
         assertEquals(ErrorInfo.WARNING, gate(controller, "above", "3.2", false).errorInfo);
         assertEquals(Arrays.asList("AD_NETWORK_VERSION_NOT_SUPPORTED_YET net/1.9"), failures);
         assertEquals(EventState.STARTED, gate(controller, "inside", "3.1", true).state);
+        EventRecord first = new EventRecord();
+        EventRecord second = new EventRecord();
+        controller.callback.entries.put("a", first);
+        controller.callback.entries.put("b", second);
+        for (String id : new String[] {"a", "b"}) {
+            AdRequest request = new AdRequest(new AdRequest.Config("request-" + id, "net/", "2.0", "3.1"), new AdRequest.Response("2.5", true));
+            TaskExecutor.execute(new AdTask(controller, request, id, "unsupported ", 2));
+        }
+        TaskDrain.drain();
+        assertEquals(EventState.STARTED, first.state);
+        assertEquals(EventState.STARTED, second.state);
         assertTrue(controller.pending.isEmpty());
         assertTrue(controller.cache.containsKey("request-inside"));
         assertEquals(ErrorInfo.ERROR, gate(controller, "throws", null, true).errorInfo);
@@ -169,7 +180,7 @@ public class EventsTest {
         SettingsCache cache = new SettingsCache();
         SettingsUpdater updater = new SettingsUpdater(cache, "s.");
         AdController controller = new AdController(null, null);
-        SdkTask done = new SdkTask(new AdTask(controller, null, null, null, 2), 18);
+        SdkTask done = new SdkTask(new AdTask(controller, "job", null, null, 2), 18);
         controller.pending.add("job");
         TaskExecutor.execute(new AdTask2(updater, new SettingEntry("n", "v"), done, 20));
         AtomicReference<Object> read = new AtomicReference<>();
