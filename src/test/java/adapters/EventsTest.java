@@ -29,12 +29,17 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
-    private static EventRecord gate(AdController controller, String id, String status, boolean ready) throws Exception {
+    private static EventRecord startGate(AdController controller, String id, String status, boolean ready) {
         EventRecord record = new EventRecord();
         controller.callback.entries.put(id, record);
         AdRequest.Response response = status == null ? null : new AdRequest.Response(status, ready);
         AdRequest request = new AdRequest(new AdRequest.Config("request-" + id, "net/", "2.0", "3.1"), response);
         TaskExecutor.execute(new AdTask(controller, request, id, "unsupported ", 2));
+        return record;
+    }
+
+    private static EventRecord gate(AdController controller, String id, String status, boolean ready) throws Exception {
+        EventRecord record = startGate(controller, id, status, ready);
         TaskDrain.drain();
         return record;
     }
@@ -61,14 +66,8 @@ public class EventsTest {
         assertEquals(ErrorInfo.WARNING, gate(controller, "above", "3.2", false).errorInfo);
         assertEquals(Arrays.asList("AD_NETWORK_VERSION_NOT_SUPPORTED_YET net/1.9"), failures);
         assertEquals(EventState.STARTED, gate(controller, "inside", "3.1", true).state);
-        EventRecord first = new EventRecord();
-        EventRecord second = new EventRecord();
-        controller.callback.entries.put("a", first);
-        controller.callback.entries.put("b", second);
-        for (String id : new String[] {"a", "b"}) {
-            AdRequest request = new AdRequest(new AdRequest.Config("request-" + id, "net/", "2.0", "3.1"), new AdRequest.Response("2.5", true));
-            TaskExecutor.execute(new AdTask(controller, request, id, "unsupported ", 2));
-        }
+        EventRecord first = startGate(controller, "a", "2.5", true);
+        EventRecord second = startGate(controller, "b", "2.5", true);
         TaskDrain.drain();
         assertEquals(EventState.STARTED, first.state);
         assertEquals(EventState.STARTED, second.state);
