@@ -61,7 +61,7 @@ public final class ViewListenerAdapter implements ViewListener {
                                         ViewParent parent = current.getParent();
                                         if (parent == viewGroup) {
                                             if (previous != current) {
-                                                viewGroup = previous;
+                                                viewGroup = current;
                                                 break;
                                             }
                                         } else if (parent instanceof ViewGroup) {

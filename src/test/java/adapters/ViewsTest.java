@@ -8,6 +8,7 @@ import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -96,6 +97,24 @@ public class ViewsTest {
         assertEquals(160, last.x);
         assertEquals(400, last.y);
         assertEquals(200, last.eventTime);
+    }
+
+    // The overlay goes on the attached group's child that holds the content view, however deep that lies.
+    @Test
+    public void overlayGoesOnChildHoldingContent() throws Exception {
+        Activity activity = resumed();
+        ViewGroup window = activity.findViewById(android.R.id.content);
+        FrameLayout attached = new FrameLayout(activity);
+        FrameLayout child = new FrameLayout(activity);
+        FrameLayout content = new FrameLayout(activity);
+        window.setId(View.NO_ID);
+        content.setId(android.R.id.content);
+        child.addView(content);
+        attached.addView(child);
+        window.addView(attached);
+        new ViewListenerAdapter(TouchTracker.getInstance(), 1).onViewAttached(attached);
+        TaskDrain.drain();
+        assertSame(child, attached.findViewById(OVERLAY_ID).getParent());
     }
 
     @Test
