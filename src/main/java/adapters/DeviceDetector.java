@@ -28,19 +28,19 @@ public final class DeviceDetector implements Detector {
 
     @Override
     public final DetectionResult detect() {
-        String[] values = {Build.FINGERPRINT, Build.MODEL, Build.HARDWARE, Build.PRODUCT, Build.MANUFACTURER, Build.BRAND, Build.DEVICE};
-        ArrayList<Integer> typeIds = new ArrayList<>();
+        String[] properties = {Build.FINGERPRINT, Build.MODEL, Build.HARDWARE, Build.PRODUCT, Build.MANUFACTURER, Build.BRAND, Build.DEVICE};
+        ArrayList<Integer> codes = new ArrayList<>();
         JSONArray hits = new JSONArray();
-        for (int i = 0; i < values.length; i++) {
-            String v = String.valueOf(values[i]).toLowerCase();
-            for (String m : buildMarkers) {
-                if (v.contains(m.toLowerCase())) {
-                    typeIds.add(50 + i);
-                    hits.put(values[i]);
+        for (int i = 0; i < properties.length; i++) {
+            String property = String.valueOf(properties[i]).toLowerCase();
+            for (String marker : buildMarkers) {
+                if (property.contains(marker.toLowerCase())) {
+                    codes.add(50 + i);
+                    hits.put(properties[i]);
                     break;
                 }
             }
         }
-        return new DetectionResult(!typeIds.isEmpty(), typeIds, hits.toString(), null);
+        return new DetectionResult(!codes.isEmpty(), codes, hits.toString(), null);
     }
 }
