@@ -28,7 +28,7 @@ public final class ConditionPredicate implements TargetFilter {
             case 0:
                 ConditionBinding conditionBinding = binding.conditionBinding;
                 Condition condition = (Condition) conditionBinding.condition;
-                boolean z = false;
+                boolean matched = false;
                 if (condition == null || condition.matches(filterTarget)) {
                     if (((Evaluator) conditionBinding.evaluator) != null) {
                         ArrayList arrayList = new ArrayList(arguments);
@@ -36,16 +36,16 @@ public final class ConditionPredicate implements TargetFilter {
                         Evaluator evaluator = (Evaluator) conditionBinding.evaluator;
                         evaluator.getClass();
                         EvalContext evalContext = context;
-                        z = evaluator.evaluate(evalContext, evalContext.current, scope, arrayList).asBoolean();
+                        matched = evaluator.evaluate(evalContext, evalContext.current, scope, arrayList).asBoolean();
                     } else {
-                        z = true;
+                        matched = true;
                     }
                 }
-                return z;
+                return matched;
             default:
                 ConditionBinding conditionBinding2 = binding.conditionBinding;
                 Condition condition2 = (Condition) conditionBinding2.condition;
-                boolean z2 = false;
+                boolean matched2 = false;
                 if (condition2 == null || condition2.matches(filterTarget)) {
                     if (((Evaluator) conditionBinding2.evaluator) != null) {
                         ArrayList arrayList2 = new ArrayList(arguments);
@@ -53,12 +53,12 @@ public final class ConditionPredicate implements TargetFilter {
                         Evaluator evaluator2 = (Evaluator) conditionBinding2.evaluator;
                         evaluator2.getClass();
                         EvalContext evalContext2 = context;
-                        z2 = evaluator2.evaluate(evalContext2, evalContext2.current, scope, arrayList2).asBoolean();
+                        matched2 = evaluator2.evaluate(evalContext2, evalContext2.current, scope, arrayList2).asBoolean();
                     } else {
-                        z2 = true;
+                        matched2 = true;
                     }
                 }
-                return z2;
+                return matched2;
         }
     }
 }
