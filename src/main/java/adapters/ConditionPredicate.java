@@ -34,7 +34,6 @@ public final class ConditionPredicate implements TargetFilter {
                         ArrayList arrayList = new ArrayList(arguments);
                         arrayList.add(0, filterTarget);
                         Evaluator evaluator = (Evaluator) conditionBinding.evaluator;
-                        evaluator.getClass();
                         EvalContext evalContext = context;
                         matched = evaluator.evaluate(evalContext, evalContext.current, scope, arrayList).asBoolean();
                     } else {
@@ -51,7 +50,6 @@ public final class ConditionPredicate implements TargetFilter {
                         ArrayList arrayList2 = new ArrayList(arguments);
                         arrayList2.add(0, filterTarget);
                         Evaluator evaluator2 = (Evaluator) conditionBinding2.evaluator;
-                        evaluator2.getClass();
                         EvalContext evalContext2 = context;
                         matched2 = evaluator2.evaluate(evalContext2, evalContext2.current, scope, arrayList2).asBoolean();
                     } else {
