@@ -24,13 +24,13 @@ public abstract class BinaryComparison extends BinaryPredicate {
             case 0:
                 return new EvalResult(computeNumeric(this.left.resolve(evalContext, executionScope).asNumber(), this.right.resolve(evalContext, executionScope).asNumber()));
             default:
-                Object obj = this.left.resolve(evalContext, executionScope).value;
-                Object obj2 = this.right.resolve(evalContext, executionScope).value;
+                Object leftValue = this.left.resolve(evalContext, executionScope).value;
+                Object rightValue = this.right.resolve(evalContext, executionScope).value;
                 try {
-                    return new EvalResult(Boolean.valueOf(matchesCompareResult(new BigDecimal(obj.toString()).compareTo(new BigDecimal(obj2.toString())))));
+                    return new EvalResult(Boolean.valueOf(matchesCompareResult(new BigDecimal(leftValue.toString()).compareTo(new BigDecimal(rightValue.toString())))));
                 } catch (Exception e) {
                     // Not numeric: fall back to string or object comparison
-                    return (!(obj instanceof String) || !(obj2 instanceof String)) ? new EvalResult(Boolean.valueOf(compareObjects(obj, obj2))) : new EvalResult(Boolean.valueOf(compareStrings((String) obj, (String) obj2)));
+                    return (!(leftValue instanceof String) || !(rightValue instanceof String)) ? new EvalResult(Boolean.valueOf(compareObjects(leftValue, rightValue))) : new EvalResult(Boolean.valueOf(compareStrings((String) leftValue, (String) rightValue)));
                 }
         }
     }
