@@ -16,9 +16,9 @@ public final class EvaluationReceiver extends BroadcastReceiver {
     public final EvalContext context;
     public final List arguments;
 
-    public EvaluationReceiver(ExecutionEngine executionEngine, Evaluator evaluator, ExecutionScope executionScope, EvalContext evalContext, List list, boolean z) {
+    public EvaluationReceiver(ExecutionEngine executionEngine, Evaluator evaluator, ExecutionScope executionScope, EvalContext evalContext, List list, boolean runInline) {
         this.engine = executionEngine;
-        this.runInline = z;
+        this.runInline = runInline;
         this.evaluator = evaluator;
         this.context = evalContext;
         this.scope = executionScope;
