@@ -31,8 +31,8 @@ public final class EvaluationReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         try {
             if (this.runInline) {
-                ArrayList list = ExecutionEngine.buildArguments(this.engine, this.arguments, new Object[]{this, context, intent});
-                this.evaluator.evaluate(this.context, this.context.current, this.scope, list);
+                ArrayList args = ExecutionEngine.buildArguments(this.engine, this.arguments, new Object[]{this, context, intent});
+                this.evaluator.evaluate(this.context, this.context.current, this.scope, args);
             } else {
                 TaskExecutor.execute(new AdTask2(this, context, intent, 11));
             }
