@@ -17,7 +17,6 @@ public final class APPStatusAppIdFunction implements CallHandler {
     public final Object invoke(ArrayList parameters, ParamCallback paramCallback) {
 
         APPStatus appStatus = (APPStatus) parameters.get(0);
-        sdkHost.getClass();
         return appStatus.getAPPID();
     }
 

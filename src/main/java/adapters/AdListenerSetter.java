@@ -16,7 +16,6 @@ public final class AdListenerSetter implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
-        holder.getClass();
         PublisherAdView publisherAdView = (PublisherAdView) ArgumentUtils.getArgument(arrayList, 0, PublisherAdView.class);
         AdListener adListener = (AdListener) ArgumentUtils.getArgument(arrayList, 1, AdListener.class);
         publisherAdView.setAdListener(adListener);

@@ -15,7 +15,6 @@ public final class AdParamsExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList list, ParamCallback jsCallContext) {
         VideoAdController controller = (VideoAdController) list.get(0);
-        source.getClass();
         return controller.getAdParams();
     }
 }

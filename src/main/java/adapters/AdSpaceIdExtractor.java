@@ -16,7 +16,6 @@ public final class AdSpaceIdExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         AdPresenter adPresenter = (AdPresenter) arrayList.get(0);
-        this.holder.getClass();
         return adPresenter.getAdSpaceId();
     }
 }

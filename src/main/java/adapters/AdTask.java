@@ -44,7 +44,6 @@ public final class AdTask extends BaseTask {
                 List taskList = (List) argument1;
                 taskList.add(0, this);
                 Evaluator parentEvaluator = (Evaluator) argument2;
-                parentEvaluator.getClass();
                 EvalContext context = (EvalContext) argument3;
                 ExecutionScope scope = (ExecutionScope) owner;
                 parentEvaluator.evaluate(context, context.current, scope, taskList);

@@ -372,7 +372,6 @@ public final class AdTask2 extends BaseTask {
                 MessageDispatcher dispatcher = (MessageDispatcher) this.owner;
                 String messageName = (String) this.arg;
                 JSONObject messageJson = (JSONObject) this.data;
-                dispatcher.getClass();
                 for (Object interceptor : new HashSet(dispatcher.interceptors)) {
                     JSONObject extra = ((MessageInterceptor) interceptor).intercept(messageName, messageJson);
                     if (extra != null) {

@@ -17,8 +17,6 @@ public final class AdUnitFunction implements CallHandler {
     public final Object invoke(ArrayList params, ParamCallback callback) {
         Object adPayload = params.get(0);
         AdPayload payload = (AdPayload) adPayload;
-        PlacementHolder holder = this.holder;
-        holder.getClass();
         return payload.adUnit();
     }
 }

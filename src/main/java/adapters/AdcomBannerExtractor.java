@@ -12,7 +12,6 @@ public final class AdcomBannerExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         com.explorestack.protobuf.adcom.Ad.Display.Banner it = (com.explorestack.protobuf.adcom.Ad.Display.Banner) args.get(0);
-        source.getClass();
         return it.getExtProtoList();
     }
 }

@@ -15,8 +15,6 @@ public final class AppTokenFunction implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList params, ParamCallback callback) {
-        AdSource holder = this.holder;
-        holder.getClass();
         return HyBid.getAppToken();
     }
 }

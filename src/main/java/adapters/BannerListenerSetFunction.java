@@ -19,7 +19,6 @@ public final class BannerListenerSetFunction implements CallHandler {
 
         MBBannerView bannerView = (MBBannerView) parameters.get(0);
         BannerAdListener listener = (BannerAdListener) parameters.get(1);
-        bannerHost.getClass();
         bannerView.setBannerAdListener(listener);
         return null;
     }

@@ -18,8 +18,6 @@ public final class BannerShowListenerFunction implements CallHandler {
     public final Object invoke(ArrayList args, ParamCallback callback) {
         Banner banner = (Banner) args.get(0);
         BannerAdShowListener listener = (BannerAdShowListener) args.get(1);
-        BannerHolder holderRef = this.holder;
-        holderRef.getClass();
         banner.setAdShowListener(listener);
         return null;
     }

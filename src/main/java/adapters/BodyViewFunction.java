@@ -16,8 +16,6 @@ public final class BodyViewFunction implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, ParamCallback callback) {
         Class<UnifiedNativeAdView> viewClass = UnifiedNativeAdView.class;
-        AdViewHolder viewHolder = this.holder;
-        viewHolder.getClass();
         Object arg = ArgumentUtils.getArgument(args, 0, viewClass);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) arg;
         return adView.getBodyView();

@@ -17,7 +17,6 @@ public final class CampaignIdFunction implements CallHandler {
     public final Object invoke(ArrayList parameters, ParamCallback paramCallback) {
 
         CampaignEx campaignEx = (CampaignEx) parameters.get(0);
-        campaignHost.getClass();
         return campaignEx.getId();
     }
 

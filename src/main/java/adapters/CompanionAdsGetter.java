@@ -14,7 +14,6 @@ public final class CompanionAdsGetter implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         Creative it = (Creative) args.get(0);
-        source.getClass();
         return it.getCompanionAds();
     }
 }

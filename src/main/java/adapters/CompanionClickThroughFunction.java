@@ -17,8 +17,6 @@ public final class CompanionClickThroughFunction implements CallHandler {
     public final Object invoke(ArrayList args, ParamCallback callback) {
         Object argObj = args.get(0);
         Companion companion = (Companion) argObj;
-        AdSource holder = this.holder;
-        holder.getClass();
         return companion.getCompanionClickThrough();
     }
 }

@@ -16,7 +16,6 @@ public final class DataModelGetter implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, ParamCallback stack) {
         AdContainer container = (AdContainer) args.get(0);
-        this.provider.getClass();
         return container.getDataModel();
     }
 }

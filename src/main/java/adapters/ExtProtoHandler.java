@@ -16,7 +16,6 @@ public final class ExtProtoHandler implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, ParamCallback stack) {
         Ad ad = (Ad) args.get(0);
-        this.adapter.getClass();
         return ad.getExtProtoList();
     }
 }

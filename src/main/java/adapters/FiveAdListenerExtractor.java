@@ -16,7 +16,6 @@ public final class FiveAdListenerExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         FiveAdInterface fiveAdInterface = (FiveAdInterface) arrayList.get(0);
-        source.getClass();
         return fiveAdInterface.getListener();
     }
 }

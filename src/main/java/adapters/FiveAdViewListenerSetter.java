@@ -16,7 +16,6 @@ public final class FiveAdViewListenerSetter implements CallHandler {
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         FiveAdInterface it = (FiveAdInterface) args.get(0);
         FiveAdViewEventListener p1 = (FiveAdViewEventListener) args.get(1);
-        source.getClass();
         it.setViewEventListener(p1);
         return null;
     }

@@ -16,7 +16,6 @@ public final class FullscreenAdChecker implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback jsCallContext) {
         InneractiveAdSpot adSpot = (InneractiveAdSpot) arrayList.get(0);
-        this.owner.getClass();
         return Boolean.valueOf(adSpot.getAdContent().isFullscreenAd());
     }
 }

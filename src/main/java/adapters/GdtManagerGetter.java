@@ -13,7 +13,6 @@ public final class GdtManagerGetter implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
-        source.getClass();
         return GDTAdSdk.getGDTAdManger();
     }
 }

@@ -16,7 +16,6 @@ public final class HtmlExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, ParamCallback stack) {
         AdData data = (AdData) args.get(0);
-        this.adapter.getClass();
         return data.getHtml();
     }
 }

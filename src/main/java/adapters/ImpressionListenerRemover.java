@@ -18,8 +18,6 @@ public final class ImpressionListenerRemover implements CallHandler {
     public final Object invoke(ArrayList parameters, ParamCallback callback) {
         Object listenerObj = parameters.get(0);
         ImpressionDataListener listener = (ImpressionDataListener) listenerObj;
-        ImpressionRemoverHolder holderRef = this.holder;
-        holderRef.getClass();
         IronSource.removeImpressionDataListener(listener);
         return null;
     }

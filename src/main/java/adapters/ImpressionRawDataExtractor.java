@@ -16,7 +16,6 @@ public final class ImpressionRawDataExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         ImpressionData impressionData = (ImpressionData) arrayList.get(0);
-        this.holder.getClass();
         return impressionData.getRawData();
     }
 }

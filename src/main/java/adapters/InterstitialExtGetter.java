@@ -14,7 +14,6 @@ public final class InterstitialExtGetter implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         UnifiedInterstitialAD it = (UnifiedInterstitialAD) args.get(0);
-        source.getClass();
         return it.getExt();
     }
 }

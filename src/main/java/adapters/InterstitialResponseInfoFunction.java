@@ -17,7 +17,6 @@ public final class InterstitialResponseInfoFunction implements CallHandler {
     public final Object invoke(ArrayList parameters, ParamCallback paramCallback) {
 
         Class<InterstitialAd> interstitialAdClass = InterstitialAd.class;
-        adHost.getClass();
         return ((InterstitialAd) ArgumentUtils.getArgument(parameters, 0, interstitialAdClass)).getResponseInfo();
     }
 

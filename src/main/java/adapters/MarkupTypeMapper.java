@@ -17,7 +17,6 @@ public final class MarkupTypeMapper implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         String str = (String) arrayList.get(0);
-        this.holder.getClass();
         char c = 65535;
         switch (str.hashCode()) {
             case 556003820:

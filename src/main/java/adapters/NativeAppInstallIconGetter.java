@@ -14,7 +14,6 @@ public final class NativeAppInstallIconGetter implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         NativeAppInstallAdView it = (NativeAppInstallAdView) ArgumentUtils.getArgument(args, 0, NativeAppInstallAdView.class);
-        source.getClass();
         return it.getIconView();
     }
 }

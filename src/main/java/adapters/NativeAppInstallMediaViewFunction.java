@@ -18,7 +18,6 @@ public final class NativeAppInstallMediaViewFunction implements CallHandler {
 
         Class<NativeAppInstallAdView> adViewClass = NativeAppInstallAdView.class;
 
-        mediaViewHost.getClass();
 
         return ((NativeAppInstallAdView) ArgumentUtils.getArgument(parameters, 0, adViewClass)).getMediaView();
     }

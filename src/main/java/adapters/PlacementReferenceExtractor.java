@@ -16,7 +16,6 @@ public final class PlacementReferenceExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         Placement placement = (Placement) arrayList.get(0);
-        holder.getClass();
         return placement.getReferenceId();
     }
 }

@@ -17,7 +17,6 @@ public final class PublisherAdListenerFunction implements CallHandler {
     public final Object invoke(ArrayList parameters, ParamCallback paramCallback) {
 
         Class<PublisherAdView> adViewClass = PublisherAdView.class;
-        adViewHost.getClass();
         return ((PublisherAdView) ArgumentUtils.getArgument(parameters, 0, adViewClass)).getAdListener();
     }
 

@@ -16,7 +16,6 @@ public final class RenderingBundleExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback jsCallContext) {
         DTBAdResponse response = (DTBAdResponse) arrayList.get(0);
-        this.renderer.getClass();
         return response.getRenderingBundle();
     }
 }

@@ -15,7 +15,6 @@ public final class ResourceIdExtractor implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
-        holder.getClass();
         return R.id.tt_insert_ad_img;
     }
 }

@@ -16,7 +16,6 @@ public final class RewardAmountExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback jsCallContext) {
         Reward reward = (Reward) arrayList.get(0);
-        this.owner.getClass();
         return reward.getAmount();
     }
 }

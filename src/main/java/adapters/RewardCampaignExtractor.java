@@ -16,7 +16,6 @@ public final class RewardCampaignExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         MTGRewardVideoActivity mTGRewardVideoActivity = (MTGRewardVideoActivity) arrayList.get(0);
-        this.holder.getClass();
         return mTGRewardVideoActivity.getCampaignEx();
     }
 }

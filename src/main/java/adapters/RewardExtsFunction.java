@@ -16,8 +16,6 @@ public final class RewardExtsFunction implements CallHandler {
     @Override
     public final Object invoke(ArrayList params, ParamCallback callback) {
         RewardVideoAD rewardVideoAD = (RewardVideoAD) params.get(0);
-        APPStatusHost holder = this.holder;
-        holder.getClass();
         return rewardVideoAD.getExts();
     }
 }

@@ -16,7 +16,6 @@ public final class RewardedCheck implements CallHandler {
     @Override
     public final Object invoke(ArrayList args, ParamCallback stack) {
         VideoAd ad = (VideoAd) args.get(0);
-        this.adapter.getClass();
         return Boolean.valueOf(ad.isRewarded());
     }
 }

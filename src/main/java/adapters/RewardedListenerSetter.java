@@ -16,7 +16,6 @@ public final class RewardedListenerSetter implements CallHandler {
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
         RewardedAd it = (RewardedAd) args.get(0);
         RewardedListener p1 = (RewardedListener) args.get(1);
-        source.getClass();
         it.setListener(p1);
         return null;
     }

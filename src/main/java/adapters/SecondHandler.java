@@ -13,7 +13,6 @@ public final class SecondHandler implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, ParamCallback paramCallback) {
-        this.adapter.getClass();
         return null;
     }
 }

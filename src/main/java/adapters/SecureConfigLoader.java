@@ -36,9 +36,8 @@ public final class SecureConfigLoader {
 
     public SecureConfigLoader(LoaderOptions options) {
         this.cachedResult = new ReportSnapshot(new CheckReport());
-        KeyDeriver keyDeriver = new KeyDeriver();
         this.options = options;
-        this.crypto = keyDeriver;
+        this.crypto = new KeyDeriver();
         this.cache = new SizedCache(21);
         this.keyCache = new ExpiringKeyStore(3);
     }
@@ -51,11 +50,7 @@ public final class SecureConfigLoader {
         ArrayList allCodes = new ArrayList();
         PrimaryCheckResult primaryResult;
         try {
-            DetectorSet detectorSet = this.config;
-            Context context = detectorSet.context;
-            PrimaryCheck primaryCheck = detectorSet.primaryCheck;
-            primaryCheck.getClass();
-            primaryResult = PrimaryCheck.run(context);
+            primaryResult = PrimaryCheck.run(this.config.context);
         } catch (Exception e) {
             errors.add(StringFog.decrypt("", "") + e.getMessage());
             ArrayList fallbackCodes = new ArrayList();
@@ -65,11 +60,7 @@ public final class SecureConfigLoader {
         allCodes.addAll(primaryResult.codes);
         SecondaryCheckResult secondaryResult;
         try {
-            DetectorSet detectorSet2 = this.config;
-            Context context1 = detectorSet2.context;
-            SecondaryCheck secondaryCheck = detectorSet2.secondaryCheck;
-            secondaryCheck.getClass();
-            secondaryResult = SecondaryCheck.run(context1);
+            secondaryResult = SecondaryCheck.run(this.config.context);
         } catch (Exception e2) {
             errors.add(StringFog.decrypt("", "") + e2.getMessage());
             ArrayList fallbackCodes = new ArrayList();
@@ -175,7 +166,6 @@ public final class SecureConfigLoader {
         if (cipherText.length < 16) {
             throw new IllegalArgumentException(StringFog.decrypt("", ""));
         }
-        this.crypto.getClass();
         byte[] info = KeyDeriver.INFO;
         byte[] fullInfo = new byte[(info.length + 3)];
         System.arraycopy(info, 0, fullInfo, 0, info.length);

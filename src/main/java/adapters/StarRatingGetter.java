@@ -15,7 +15,6 @@ public final class StarRatingGetter implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, ParamCallback stack) {
-        this.view.getClass();
         return ((UnifiedNativeAdView) ArgumentUtils.getArgument(args, 0, UnifiedNativeAdView.class)).getStarRatingView();
     }
 }

@@ -17,7 +17,6 @@ public final class StaticResourceTextFunction implements CallHandler {
     public final Object invoke(ArrayList parameters, ParamCallback callback) {
 
         StaticResource staticResource = (StaticResource) parameters.get(0);
-        resourceHost.getClass();
         return staticResource.getText();
     }
 

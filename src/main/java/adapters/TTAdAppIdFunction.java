@@ -17,7 +17,6 @@ public final class TTAdAppIdFunction implements CallHandler {
     public final Object invoke(ArrayList parameters, ParamCallback paramCallback) {
 
         TTAdConfig ttAdConfig = (TTAdConfig) parameters.get(0);
-        configHost.getClass();
         return ttAdConfig.getAppId();
     }
 

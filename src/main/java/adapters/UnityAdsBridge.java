@@ -23,7 +23,6 @@ public final class UnityAdsBridge implements CallHandler {
     }
 
     private final Object fetchListener(ArrayList args, callbacks.ParamCallback ctx) {
-        bridge.getClass();
         return UnityAds.getListener();
     }
 
@@ -35,7 +34,6 @@ public final class UnityAdsBridge implements CallHandler {
                 String it = (String) args.get(0);
 
                 // mapping
-                bridge.getClass();
                 int code = -1; // unknown
                 if (it.equals(StringFog.decrypt("", ""))) {
                     code = 0;
@@ -62,46 +60,38 @@ public final class UnityAdsBridge implements CallHandler {
                 return fetchListener(args, ctx);
             }
             case 2: {
-                bridge.getClass();
                 return ClientProperties.getGameId();
             }
             case 3: {
                 AdObject it = (AdObject) args.get(0);
 
-                bridge.getClass();
                 return it.getTrackingToken().toByteArray();
             }
             case 4: {
                 DiagnosticEventRequestOuterClass.DiagnosticEvent it = (DiagnosticEventRequestOuterClass.DiagnosticEvent) args.get(0);
 
-                bridge.getClass();
                 return it.getStringTagsMap();
             }
             case 5: {
-                bridge.getClass();
                 return WebViewApp.getCurrentApp();
             }
             case 6: {
                 DiagnosticEventRequestOuterClass.DiagnosticEvent it = (DiagnosticEventRequestOuterClass.DiagnosticEvent) args.get(0);
 
-                bridge.getClass();
                 return it.getPlacementId();
             }
             case 7: {
-                bridge.getClass();
                 return ClientProperties.getGameId();
             }
             case 8: {
                 UnityAdsLoadOptions it = (UnityAdsLoadOptions) args.get(0);
 
-                bridge.getClass();
                 return it.getData();
             }
             case 9: {
                 String it = (String) args.get(0);
 
                 // mapping
-                bridge.getClass();
                 int code = -1; // unknown
                 if (it.equals(StringFog.decrypt("", ""))) {
                     code = 0;
@@ -162,51 +152,43 @@ public final class UnityAdsBridge implements CallHandler {
             case 10: {
                 AdObject it = (AdObject) args.get(0);
 
-                bridge.getClass();
                 return it.getLoadOptions();
             }
             case 11: {
                 Object it = args.get(0);
 
-                bridge.getClass();
                 WebViewApp.setCurrentApp((BridgedWebViewApp) it);
                 return null;
             }
             case 12: {
                 AdObject it = (AdObject) args.get(0);
 
-                bridge.getClass();
                 return it.getPlacementId();
             }
             case 13: {
                 AdObject it = (AdObject) args.get(0);
 
-                bridge.getClass();
                 return it.getOpportunityId();
             }
             case 14: {
                 BannerView it = (BannerView) args.get(0);
                 BannerView.IListener p1 = (BannerView.IListener) args.get(1);
-                bridge.getClass();
                 it.setListener(p1);
                 return null;
             }
             case 15: {
                 Object it = args.get(0);
 
-                bridge.getClass();
                 return new BridgedWebViewApp(bridge, (WebViewApp) it, ctx);
             }
             case 16: {
                 BannerView it = (BannerView) args.get(0);
 
-                bridge.getClass();
                 return it.getListener();
             }
             default: {
                 BannerView it = (BannerView) args.get(0);
 
-                bridge.getClass();
                 return it.getPlacementId();
             }
         }

@@ -16,9 +16,7 @@ public final class VastBeaconUriFunction implements CallHandler {
     @Override
     public final Object invoke(ArrayList parameters, ParamCallback callback) {
 
-        AdSpaceHolder vastHost = beaconHost;
         VastBeacon vastBeacon = (VastBeacon) parameters.get(0);
-        vastHost.getClass();
         return vastBeacon.uri;
     }
 

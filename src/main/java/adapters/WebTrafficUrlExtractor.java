@@ -16,7 +16,6 @@ public final class WebTrafficUrlExtractor implements CallHandler {
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
         WebTrafficObject webTrafficObject = (WebTrafficObject) arrayList.get(0);
-        this.holder.getClass();
         return webTrafficObject.urls;
     }
 }
