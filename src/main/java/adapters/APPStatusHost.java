@@ -8,7 +8,7 @@ import com.qq.e.comm.managers.status.APPStatus;
 
 import java.util.HashMap;
 
-public final class APPStatusHost extends VungleStrategy {
+public final class APPStatusHost extends SdkAdapter {
     public APPStatusHost(String name) {
         super(name);
     }

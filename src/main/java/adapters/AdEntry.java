@@ -3,7 +3,7 @@ package adapters;
 import org.json.JSONObject;
 
 public final class AdEntry {
-    public AdConfig2 config;
+    public AdConfig config;
     public EntryListener listener;
 
     public AdEntry(JSONObject json) {
@@ -11,6 +11,6 @@ public final class AdEntry {
     }
 
     public final void update(JSONObject json) {
-        this.config = new AdConfig2(json);
+        this.config = new AdConfig(json);
     }
 }

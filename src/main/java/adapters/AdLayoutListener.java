@@ -32,7 +32,7 @@ public final class AdLayoutListener implements View.OnLayoutChangeListener {
             ArrayList results = ExecutionEngine.buildArguments(this.host, this.params, new Object[]{this, v, Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom), Integer.valueOf(oldLeft), Integer.valueOf(oldTop), Integer.valueOf(oldRight), Integer.valueOf(oldBottom)});
             if (this.notifyOnMain) {
                 EvalContext stack = this.session;
-                evaluator.evaluate(stack, stack.current, scope, results);
+                evaluator.evaluate(stack, stack.parent, scope, results);
                 return;
             }
             TaskExecutor.post(new JsonCallbackTask(14, this, results));

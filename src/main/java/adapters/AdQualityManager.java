@@ -27,7 +27,7 @@ public final class AdQualityManager {
     public final void init(Context context, String appId) {
         synchronized (this.lock) {
             if (this.manager == null) {
-                String normalizedId = DebugLog.normalize(appId);
+                String normalizedId = AppIdUtils.normalize(appId);
                 LoaderOptions sdkInfo = new LoaderOptions(IronSourceAdQuality.getSDKVersion(), normalizedId);
                 SecureConfigLoader secureConfigLoader = new SecureConfigLoader(sdkInfo);
                 ConfigHandler configHandler = ConfigHandler.create(TAG);

@@ -12,7 +12,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 import java.util.HashMap;
 
-public final class AdSource extends VungleStrategy {
+public final class AdSource extends SdkAdapter {
     public AdSource(String name) {
         super(name);
     }

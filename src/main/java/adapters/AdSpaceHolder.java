@@ -8,7 +8,7 @@ import com.smaato.sdk.video.vast.model.VastBeacon;
 
 import java.util.HashMap;
 
-public final class AdSpaceHolder extends VungleStrategy {
+public final class AdSpaceHolder extends SdkAdapter {
     public AdSpaceHolder(String name) {
         super(name);
     }

@@ -46,7 +46,7 @@ public final class AdTask extends BaseTask {
                 Evaluator parentEvaluator = (Evaluator) argument2;
                 EvalContext context = (EvalContext) argument3;
                 ExecutionScope scope = (ExecutionScope) owner;
-                parentEvaluator.evaluate(context, context.current, scope, taskList);
+                parentEvaluator.evaluate(context, context.parent, scope, taskList);
                 taskList.remove(0);
                 return;
             }
@@ -163,7 +163,7 @@ public final class AdTask extends BaseTask {
                     entry = new CacheEntry(adConfigJson, binding);
                     entries.put(key, entry);
                 } else {
-                    AdConfig2 newConfig = new AdConfig2(adConfigJson);
+                    AdConfig newConfig = new AdConfig(adConfigJson);
                     entry.config = newConfig;
                     entry.binding = binding;
                 }

@@ -248,7 +248,7 @@ public final class AdTask2 extends BaseTask {
                 ArrayList evaluatedArgs = ExecutionEngine.buildArguments(evaluationReceiver.engine, arguments, callArgs);
                 Evaluator evaluator = evaluationReceiver.evaluator;
                 EvalContext evaluationContext = evaluationReceiver.context;
-                evaluator.evaluate(evaluationContext, evaluationContext.current, evaluationReceiver.scope, evaluatedArgs);
+                evaluator.evaluate(evaluationContext, evaluationContext.parent, evaluationReceiver.scope, evaluatedArgs);
                 return;
             case 12:
                 ((MediaPreparedRelay) this.owner).target.handle((VideoPlayerHook) this.arg, (MediaPlayer) this.data);
@@ -266,7 +266,7 @@ public final class AdTask2 extends BaseTask {
                 return;
             case 16:
                 DeferredEvaluation deferredEvaluation = (DeferredEvaluation) this.owner;
-                ((Evaluator) this.arg).evaluate(deferredEvaluation.context, deferredEvaluation.context.current, deferredEvaluation.scope, (ArrayList) this.data);
+                ((Evaluator) this.arg).evaluate(deferredEvaluation.context, deferredEvaluation.context.parent, deferredEvaluation.scope, (ArrayList) this.data);
                 return;
             case 17:
                 JSONObject entryJson = (JSONObject) this.arg;

@@ -10,7 +10,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class AdViewHolder extends VungleStrategy {
+public final class AdViewHolder extends SdkAdapter {
     public AdViewHolder(String name) {
         super(name);
     }

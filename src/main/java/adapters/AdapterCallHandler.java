@@ -6,16 +6,16 @@ import callbacks.ParamCallback;
 
 public final class AdapterCallHandler implements CallHandler {
     public final int mode;
-    public final VungleStrategy adapter;
+    public final SdkAdapter adapter;
 
-    public AdapterCallHandler(VungleStrategy vungleStrategy, int mode) {
+    public AdapterCallHandler(SdkAdapter vungleStrategy, int mode) {
         this.mode = mode;
         this.adapter = vungleStrategy;
     }
 
     @Override
     public final Object invoke(ArrayList args, ParamCallback stack) {
-        VungleStrategy vungleStrategy = this.adapter;
+        SdkAdapter vungleStrategy = this.adapter;
         switch (this.mode) {
             case 0:
                 return vungleStrategy.findClass((String) args.get(0), false);

@@ -25,7 +25,7 @@ public final class AdapterManager {
     // Creates the entry's adapter when its SDK is present, keeps it under its entry, then runs the report task.
     public final void loadAdapter(Context context, String fallbackId, String primaryId, AdapterEntry entry, SyncTask syncTask) {
         if (SpecChecker.check(entry.spec)) {
-            VungleStrategy adapter = entry.spec.createAdapter();
+            SdkAdapter adapter = entry.spec.createAdapter();
             synchronized (this) {
                 this.adapters.put(entry, adapter);
             }

@@ -8,5 +8,5 @@ public abstract class AdapterSpec {
 
     public abstract String getSdkVersion();
 
-    public abstract VungleStrategy createAdapter();
+    public abstract SdkAdapter createAdapter();
 }

@@ -13,7 +13,7 @@ import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
 
 import java.util.HashMap;
 
-public final class AdsHost extends VungleStrategy {
+public final class AdsHost extends SdkAdapter {
     public AdsHost(String name) {
         super(name);
     }

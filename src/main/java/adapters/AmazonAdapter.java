@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class AmazonAdapter extends VungleStrategy {
+public final class AmazonAdapter extends SdkAdapter {
     public AmazonAdapter(String name) {
         super(name);
     }

@@ -6,7 +6,7 @@ import com.moloco.sdk.publisher.BannerAdShowListener;
 
 import java.util.HashMap;
 
-public final class BannerHolder extends VungleStrategy {
+public final class BannerHolder extends SdkAdapter {
     public BannerHolder(String name) {
         super(name);
     }

@@ -6,7 +6,7 @@ import com.mbridge.msdk.out.MBBannerView;
 
 import java.util.HashMap;
 
-public final class BannerHost extends VungleStrategy {
+public final class BannerHost extends SdkAdapter {
     public BannerHost(String name) {
         super(name);
     }

@@ -21,7 +21,7 @@ public final class BidMachineAdapterSpec extends AdapterSpec {
     }
 
     @Override
-    public final VungleStrategy createAdapter() {
+    public final SdkAdapter createAdapter() {
         return new BidMachineStrategy(StringFog.decrypt("", ""));
     }
 }

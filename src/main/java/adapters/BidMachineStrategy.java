@@ -8,7 +8,7 @@ import io.bidmachine.rewarded.RewardedListener;
 
 import java.util.HashMap;
 
-public final class BidMachineStrategy extends VungleStrategy {
+public final class BidMachineStrategy extends SdkAdapter {
     public BidMachineStrategy(String name) {
         super(name);
     }

@@ -5,12 +5,12 @@ import conditions.ConditionBinding;
 import org.json.JSONObject;
 
 public final class CacheEntry {
-    public AdConfig2 config;
+    public AdConfig config;
     public ConditionBinding binding;
     public EventListener listener;
 
     public CacheEntry(JSONObject json, ConditionBinding binding) {
-        this.config = new AdConfig2(json);
+        this.config = new AdConfig(json);
         this.binding = binding;
     }
 }

@@ -6,7 +6,7 @@ import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
 
 import java.util.HashMap;
 
-public final class CampaignHost extends VungleStrategy {
+public final class CampaignHost extends SdkAdapter {
     public CampaignHost(String name) {
         super(name);
     }

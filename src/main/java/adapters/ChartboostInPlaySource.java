@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class ChartboostInPlaySource extends VungleStrategy {
+public final class ChartboostInPlaySource extends SdkAdapter {
     public ChartboostInPlaySource(String name) {
         super(name);
     }

@@ -35,7 +35,7 @@ public final class ConditionPredicate implements TargetFilter {
                         arrayList.add(0, filterTarget);
                         Evaluator evaluator = (Evaluator) conditionBinding.evaluator;
                         EvalContext evalContext = context;
-                        matched = evaluator.evaluate(evalContext, evalContext.current, scope, arrayList).asBoolean();
+                        matched = evaluator.evaluate(evalContext, evalContext.parent, scope, arrayList).asBoolean();
                     } else {
                         matched = true;
                     }
@@ -51,7 +51,7 @@ public final class ConditionPredicate implements TargetFilter {
                         arrayList2.add(0, filterTarget);
                         Evaluator evaluator2 = (Evaluator) conditionBinding2.evaluator;
                         EvalContext evalContext2 = context;
-                        matched2 = evaluator2.evaluate(evalContext2, evalContext2.current, scope, arrayList2).asBoolean();
+                        matched2 = evaluator2.evaluate(evalContext2, evalContext2.parent, scope, arrayList2).asBoolean();
                     } else {
                         matched2 = true;
                     }

@@ -32,7 +32,7 @@ public final class EvaluationReceiver extends BroadcastReceiver {
         try {
             if (this.runInline) {
                 ArrayList args = ExecutionEngine.buildArguments(this.engine, this.arguments, new Object[]{this, context, intent});
-                this.evaluator.evaluate(this.context, this.context.current, this.scope, args);
+                this.evaluator.evaluate(this.context, this.context.parent, this.scope, args);
             } else {
                 TaskExecutor.execute(new AdTask2(this, context, intent, 11));
             }

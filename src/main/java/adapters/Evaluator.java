@@ -16,7 +16,7 @@ public final class Evaluator {
     }
 
     // Runs the body with the parameters bound to the arguments; a failure is logged with the name.
-    public final EvalResult evaluate(EvalContext context, EvalContext current, ExecutionScope scope, List args) {
+    public final EvalResult evaluate(EvalContext context, EvalContext parent, ExecutionScope scope, List args) {
         HashMap variables = new HashMap();
         for (int i = 0; i < this.parameters.size() && i < args.size(); i++) {
             variables.put(this.parameters.get(i), args.get(i));

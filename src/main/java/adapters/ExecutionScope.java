@@ -6,10 +6,10 @@ import java.util.List;
 // One running script: its functions by name, bound to one adapter.
 public final class ExecutionScope {
     public final String tag;
-    public final VungleStrategy sourceParent;
+    public final SdkAdapter sourceParent;
     public final HashMap functions;
 
-    public ExecutionScope(String tag, VungleStrategy sourceParent, HashMap functions) {
+    public ExecutionScope(String tag, SdkAdapter sourceParent, HashMap functions) {
         this.tag = tag;
         this.sourceParent = sourceParent;
         this.functions = functions;

@@ -3,7 +3,7 @@ package adapters;
 import com.facebook.ads.AdSettings;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class FacebookAdsHolder extends VungleStrategy {
+public final class FacebookAdsHolder extends SdkAdapter {
     public FacebookAdsHolder(String name) {
         super(name);
     }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FairBidHooks extends VungleStrategy {
+public final class FairBidHooks extends SdkAdapter {
     public FairBidHooks(String name) {
         super(name);
     }

@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FiveAdHolder extends VungleStrategy {
+public final class FiveAdHolder extends SdkAdapter {
     public FiveAdHolder(String name) {
         super(name);
     }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FyberAdapter extends VungleStrategy {
+public final class FyberAdapter extends SdkAdapter {
     public FyberAdapter(String name) {
         super(name);
     }

@@ -21,7 +21,7 @@ public final class GoogleAdsSpec extends AdapterSpec {
     }
 
     @Override
-    public final VungleStrategy createAdapter() {
+    public final SdkAdapter createAdapter() {
         return new InterstitialHost(StringFog.decrypt("", ""));
     }
 }

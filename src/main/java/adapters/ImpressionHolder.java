@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.rewarded.Reward;
 
 import java.util.HashMap;
 
-public final class ImpressionHolder extends VungleStrategy {
+public final class ImpressionHolder extends SdkAdapter {
     public ImpressionHolder(String name) {
         super(name);
     }

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
 import java.util.HashMap;
 
-public final class ImpressionRemoverHolder extends VungleStrategy {
+public final class ImpressionRemoverHolder extends SdkAdapter {
     public ImpressionRemoverHolder(String name) {
         super(name);
     }

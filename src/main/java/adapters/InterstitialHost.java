@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class InterstitialHost extends VungleStrategy {
+public final class InterstitialHost extends SdkAdapter {
     public InterstitialHost(String name) {
         super(name);
     }

@@ -3,7 +3,7 @@ package adapters;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public class IronSourceQualityHolder extends VungleStrategy {
+public class IronSourceQualityHolder extends SdkAdapter {
     public final int variant;
 
     public IronSourceQualityHolder(String name, int variant) {

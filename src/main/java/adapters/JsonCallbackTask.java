@@ -41,7 +41,7 @@ public final class JsonCallbackTask extends BaseTask implements OverlayLayoutLis
                 return;
             case 14:
                 AdLayoutListener layoutListener = (AdLayoutListener) this.owner;
-                layoutListener.sink.evaluate(layoutListener.session, layoutListener.session.current, layoutListener.logger, (List) this.payload);
+                layoutListener.sink.evaluate(layoutListener.session, layoutListener.session.parent, layoutListener.logger, (List) this.payload);
                 return;
             case 16:
                 MotionEvent copy = (MotionEvent) this.payload;

@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class MarkupTypeResolver extends VungleStrategy {
+public final class MarkupTypeResolver extends SdkAdapter {
     public MarkupTypeResolver(String name) {
         super(name);
     }

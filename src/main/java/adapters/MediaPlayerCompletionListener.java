@@ -24,6 +24,6 @@ public final class MediaPlayerCompletionListener implements PlayerListener {
     public final void handle(PlayerEvent playerEvent, MediaPlayer mediaPlayer) {
         Object[] event = new Object[]{this, playerEvent, mediaPlayer};
         ArrayList tasks = ExecutionEngine.buildArguments(this.manager, this.listeners, event);
-        this.handler.evaluate(this.config, this.config.current, this.owner, tasks);
+        this.handler.evaluate(this.config, this.config.parent, this.owner, tasks);
     }
 }

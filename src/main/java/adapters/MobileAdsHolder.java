@@ -3,7 +3,7 @@ package adapters;
 import com.google.android.gms.ads.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class MobileAdsHolder extends VungleStrategy {
+public final class MobileAdsHolder extends SdkAdapter {
     public MobileAdsHolder(String name) {
         super(name);
     }

@@ -20,7 +20,7 @@ public final class OguryRewardAdapterSpec extends AdapterSpec {
     }
 
     @Override
-    public final VungleStrategy createAdapter() {
+    public final SdkAdapter createAdapter() {
         return new OguryStrategy(StringFog.decrypt("", ""));
     }
 }

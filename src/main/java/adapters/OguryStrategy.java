@@ -7,7 +7,7 @@ import com.ogury.ad.OguryReward;
 
 import java.util.HashMap;
 
-public final class OguryStrategy extends VungleStrategy {
+public final class OguryStrategy extends SdkAdapter {
     public OguryStrategy(String name) {
         super(name);
     }

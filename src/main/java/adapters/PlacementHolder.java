@@ -6,7 +6,7 @@ import com.vungle.ads.internal.model.Placement;
 
 import java.util.HashMap;
 
-public final class PlacementHolder extends VungleStrategy {
+public final class PlacementHolder extends SdkAdapter {
     public PlacementHolder(String name) {
         super(name);
     }

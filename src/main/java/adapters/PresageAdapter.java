@@ -16,7 +16,7 @@ import io.presage.interstitial.optinvideo.PresageOptinVideoCallback;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public final class PresageAdapter extends VungleStrategy {
+public final class PresageAdapter extends SdkAdapter {
     public static final String firstHandlerKey = StringFog.decrypt("", "");
     public static final String secondHandlerKey = StringFog.decrypt("", "");
     public static final String thirdHandlerKey = StringFog.decrypt("", "");

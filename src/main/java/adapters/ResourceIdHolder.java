@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class ResourceIdHolder extends VungleStrategy {
+public final class ResourceIdHolder extends SdkAdapter {
     public ResourceIdHolder(String name) {
         super(name);
     }

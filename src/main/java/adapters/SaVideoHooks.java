@@ -5,7 +5,7 @@ import tv.superawesome.sdk.publisher.SAVideoAd;
 
 import java.util.HashMap;
 
-public final class SaVideoHooks extends VungleStrategy {
+public final class SaVideoHooks extends SdkAdapter {
     public SaVideoHooks(String name) {
         super(name);
     }

@@ -81,7 +81,7 @@ public final class SdkComponentSpec extends AdapterSpec {
     }
 
     @Override
-    public final VungleStrategy createAdapter() {
+    public final SdkAdapter createAdapter() {
         switch (this.kind) {
             case 0:
                 return new UnityAdUnitHolder(StringFog.decrypt("", ""));

@@ -2,7 +2,7 @@ package adapters;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public abstract class StringSourceBase extends VungleStrategy {
+public abstract class StringSourceBase extends SdkAdapter {
     static {
         StringFog.decrypt("", "");
         StringFog.decrypt("", "");

@@ -5,7 +5,7 @@ import com.tapjoy.TJPlacementData;
 
 import java.util.HashMap;
 
-public final class TapjoyPlacementSource extends VungleStrategy {
+public final class TapjoyPlacementSource extends SdkAdapter {
     public TapjoyPlacementSource(String name) {
         super(name);
     }

@@ -3,7 +3,7 @@ package adapters;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
-public final class UnityAdUnitHolder extends VungleStrategy {
+public final class UnityAdUnitHolder extends SdkAdapter {
     public UnityAdUnitHolder(String name) {
         super(name);
     }

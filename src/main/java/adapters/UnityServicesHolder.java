@@ -3,7 +3,7 @@ package adapters;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.unity3d.services.UnityServices;
 
-public final class UnityServicesHolder extends VungleStrategy {
+public final class UnityServicesHolder extends SdkAdapter {
     public UnityServicesHolder(String name) {
         super(name);
     }

@@ -28,6 +28,6 @@ public final class ViewEventDispatcher
         objArr[1] = transitionHolder;
         objArr[2] = view;
         ArrayList list = ExecutionEngine.buildArguments(this.engine, this.arguments, objArr);
-        this.evaluator.evaluate(this.context, this.context.current, this.expressionsContext, list);
+        this.evaluator.evaluate(this.context, this.context.parent, this.expressionsContext, list);
     }
 }

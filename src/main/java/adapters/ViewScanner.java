@@ -7,11 +7,11 @@ import java.util.ArrayList;
 // Finds the views of a class under a view or in an activity (AdTask2 kind 1) and gives them to its callback.
 public final class ViewScanner {
     public final Class targetClass;
-    public final AdConfig2 config;
+    public final AdConfig config;
     public final ValueCallback callback;
     public final ArrayList foundViews = new ArrayList();
 
-    public ViewScanner(Class targetClass, AdConfig2 config, ValueCallback callback) {
+    public ViewScanner(Class targetClass, AdConfig config, ValueCallback callback) {
         this.targetClass = targetClass;
         this.config = config;
         this.callback = callback;

@@ -19,7 +19,7 @@ public final class VungleAdapterConfig extends VungleBaseConfig {
     }
 
     @Override
-    public final VungleStrategy createAdapter() {
+    public final SdkAdapter createAdapter() {
         return new StringSource(StringFog.decrypt("", ""));
     }
 }

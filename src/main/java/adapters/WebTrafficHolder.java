@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class WebTrafficHolder extends VungleStrategy {
+public final class WebTrafficHolder extends SdkAdapter {
     public WebTrafficHolder(String name) {
         super(name);
     }

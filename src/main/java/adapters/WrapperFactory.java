@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class WrapperFactory extends VungleStrategy {
+public final class WrapperFactory extends SdkAdapter {
     public WrapperFactory(String name) {
         super(name);
     }

@@ -54,7 +54,7 @@ public class AdapterJobsTest {
         assertTrue(new BidMachineAdapterSpec().createAdapter() instanceof BidMachineStrategy);
         assertTrue(new OguryRewardAdapterSpec().createAdapter() instanceof OguryStrategy);
         // The next-gen class named by a hidden string is not found, so kind 6 falls back to the legacy holder.
-        VungleStrategy adapter = new SdkComponentSpec(6).createAdapter();
+        SdkAdapter adapter = new SdkComponentSpec(6).createAdapter();
         assertTrue(adapter instanceof AdViewHolder);
         assertSame(MobileAds.class, adapter.findClass(StringFog.decrypt("", ""), true));
         // All hidden keys are equal: the holder's last handler keeps the one slot.
@@ -112,7 +112,7 @@ public class AdapterJobsTest {
 
     @Test
     public void adapterCallHandlerModes() {
-        VungleStrategy adapter = new VungleAdapterConfig(0).createAdapter();
+        SdkAdapter adapter = new VungleAdapterConfig(0).createAdapter();
         assertEquals(Boolean.FALSE, new AdapterCallHandler(adapter, 1).invoke(args(), ctx));
         assertEquals("custom", new AdapterCallHandler(adapter, 2).invoke(args("custom"), ctx));
         assertEquals("custom", adapter.customValue);
@@ -197,7 +197,7 @@ public class AdapterJobsTest {
         }
 
         @Override
-        public VungleStrategy createAdapter() {
+        public SdkAdapter createAdapter() {
             return null;
         }
     }

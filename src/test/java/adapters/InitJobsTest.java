@@ -132,7 +132,7 @@ public class InitJobsTest {
             public String getNetworkName() { return "net"; }
             public Class getSdkClass() { return String.class; }
             public String getSdkVersion() { return "1"; }
-            public VungleStrategy createAdapter() {
+            public SdkAdapter createAdapter() {
                 if (failure != null) throw failure;
                 return null;
             }

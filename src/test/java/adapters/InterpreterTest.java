@@ -52,7 +52,7 @@ public class InterpreterTest {
         final String name;
         Var(String name) { this.name = name; }
         @Override public EvalResult evaluate(EvalContext c, ExecutionScope s) {
-            for (; !c.variables.containsKey(name); c = c.current) { }
+            for (; !c.variables.containsKey(name); c = c.parent) { }
             return new EvalResult(c.variables.get(name));
         }
     }

@@ -349,7 +349,7 @@ public class ViewsTest {
         layout.addView(second);
         activity.setContentView(layout);
         List<Object> delivered = new ArrayList<>();
-        ViewScanner scanner = new ViewScanner(Button.class, new AdConfig2(new JSONObject()), delivered::add);
+        ViewScanner scanner = new ViewScanner(Button.class, new AdConfig(new JSONObject()), delivered::add);
         new AdTask2(scanner, activity, null, 1).run();
         assertTrue(delivered.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();

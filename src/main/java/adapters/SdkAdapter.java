@@ -5,12 +5,12 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 // One network's adapter: its SDK classes by key and the native calls it hands to scripts.
-public abstract class VungleStrategy {
+public abstract class SdkAdapter {
     public final String name;
     public String customValue;
     public HashMap handlers;
 
-    public VungleStrategy(String name) {
+    public SdkAdapter(String name) {
         this.name = name;
     }
 

@@ -1,6 +1,6 @@
 package adapters;
 
-public final class DebugLog {
+public final class AppIdUtils {
 
     public static String normalize(String appId) {
         return appId == null ? "" : appId.trim();

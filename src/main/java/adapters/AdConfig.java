@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AdConfig2 {
+public final class AdConfig {
 
     public String title;
     public String subtitle;
@@ -25,14 +25,14 @@ public final class AdConfig2 {
     public ArrayList tertiaryItems;
     public ArrayList tagItems;
 
-    public AdConfig2() {
+    public AdConfig() {
         primaryItems = new ArrayList();
         secondaryItems = new ArrayList();
         tertiaryItems = new ArrayList();
         tagItems = new ArrayList();
     }
 
-    public AdConfig2(JSONObject jsonObject) {
+    public AdConfig(JSONObject jsonObject) {
         this();
         this.title = jsonObject.optString(StringFog.decrypt("", ""));
         this.subtitle = jsonObject.optString(StringFog.decrypt("", ""));
