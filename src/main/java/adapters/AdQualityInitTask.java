@@ -99,7 +99,7 @@ public final class AdQualityInitTask extends BaseTask {
                     sessionInfo.metaData.putAll(metaData);
                 }
                 if (((ISAdQualityConfig) this.config).getMetaData().containsKey(StringFog.decrypt("", ""))) {
-                    SdkCore.sessionInfo((SdkCore) this.sdk).metaDataValue = (String) ((ISAdQualityConfig) this.config).getMetaData().get(StringFog.decrypt("", ""));
+                    SdkCore.sessionInfo((SdkCore) this.sdk).metaDataValue = ((ISAdQualityConfig) this.config).getMetaData().get(StringFog.decrypt("", ""));
                 }
             }
             applicationContext = ((Application) this.application).getApplicationContext();

@@ -356,7 +356,7 @@ public final class AdTask2 extends BaseTask {
                     return;
                 }
                 try {
-                    LoadResult loadResult = RequestLoader.load((JSONObject) sessionContext.json, (String) sessionContext.key, (LoadOptions) sessionContext.settings, (Context) sessionContext.context, sessionContext.args);
+                    LoadResult loadResult = RequestLoader.load((JSONObject) sessionContext.json, sessionContext.key, (LoadOptions) sessionContext.settings, sessionContext.context, sessionContext.args);
                     if (loadResult == null) {
                         TaskExecutor.post(new LoadResultTask(loadResult, resultCallback, 0));
                     } else {

@@ -88,16 +88,16 @@ public final class ObjectGraphSearch {
 
     public FilterTarget search(PathNode pathNode, SearchContext searchContext, int depth) {
         Object value = pathNode.getValue();
-        HashSet visited = (HashSet) searchContext.visited;
+        HashSet visited = searchContext.visited;
         FilterTarget filterTarget = null;
         if (visited.contains(value)) {
             return filterTarget;
         }
-        HashSet matchedValues = (HashSet) searchContext.matchedValues;
+        HashSet matchedValues = searchContext.matchedValues;
         if (matchedValues.contains(value)) {
             return filterTarget;
         }
-        SearchRequest searchRequest = (SearchRequest) searchContext.request;
+        SearchRequest searchRequest = searchContext.request;
         SearchSettings searchSettings = (SearchSettings) searchRequest.settings;
         if (depth >= searchSettings.minMatchDepth) {
             TargetFilter filter = (TargetFilter) searchRequest.filter;
@@ -108,7 +108,7 @@ public final class ObjectGraphSearch {
             }
             if (matches) {
                 if (searchContext.collectAll) {
-                    ((HashSet) searchContext.results).add(pathNode);
+                    searchContext.results.add(pathNode);
                     matchedValues.add(value);
                 }
                 return pathNode;
@@ -148,7 +148,7 @@ public final class ObjectGraphSearch {
                     } else {
                         childNode = null;
                     }
-                    CachedPath cachedPath = (CachedPath) searchContext.path;
+                    CachedPath cachedPath = searchContext.path;
                     int indx = ++cachedPath.level;
                     ArrayList levels = cachedPath.levels;
                     levels.add(indx, new ArrayList());
@@ -209,11 +209,11 @@ public final class ObjectGraphSearch {
     }
 
     public FilterTarget searchFields(Object obj, SearchContext searchContext, int depth, PathNode pathNode) {
-        SearchRequest searchRequest = (SearchRequest) searchContext.request;
+        SearchRequest searchRequest = searchContext.request;
         if (depth == ((SearchSettings) searchRequest.settings).maxDepth || obj == null) {
             return null;
         }
-        HashSet visited = (HashSet) searchContext.visited;
+        HashSet visited = searchContext.visited;
         if (visited.contains(obj)) {
             return null;
         }
@@ -225,7 +225,7 @@ public final class ObjectGraphSearch {
             ScanOptions scanOptions = (ScanOptions) searchRequest.scanOptions;
             Field[] fields;
             if (scanOptions != null) {
-                fields = ReflectionUtils.collectFields(obj.getClass(), true, -1, (List) scanOptions.fieldFilters);
+                fields = ReflectionUtils.collectFields(obj.getClass(), true, -1, scanOptions.fieldFilters);
             } else {
                 Class clazz = obj.getClass();
                 SearchSettings searchSettings = (SearchSettings) searchRequest.settings;
@@ -245,7 +245,7 @@ public final class ObjectGraphSearch {
                     }
                 }
             }
-            CachedPath cachedPath = (CachedPath) searchContext.path;
+            CachedPath cachedPath = searchContext.path;
             for (Field field : fields) {
                 field.setAccessible(true);
                 ((List) cachedPath.levels.get(cachedPath.level)).add(field);
@@ -307,10 +307,10 @@ public final class ObjectGraphSearch {
         }
         SearchContext searchContext = new SearchContext(searchRequest);
         FilterTarget searchFields = searchFields(obj, searchContext, 0, null);
-        HashSet visited = (HashSet) searchContext.visited;
+        HashSet visited = searchContext.visited;
         if (searchFields != null) {
             logResult(searchFields, obj, ArgumentUtils.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - currentTimeMillis).append(StringFog.decrypt("", "")).append(visited.size())));
-            cache.put(searchSettings, (CachedPath) searchContext.path);
+            cache.put(searchSettings, searchContext.path);
             return searchFields;
         }
         logResult(null, obj, ArgumentUtils.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(System.currentTimeMillis() - currentTimeMillis).append(StringFog.decrypt("", "")).append(visited.size())));

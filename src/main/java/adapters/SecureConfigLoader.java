@@ -122,7 +122,7 @@ public final class SecureConfigLoader {
         while (it3.hasNext()) {
             NamedResult namedResult = (NamedResult) it3.next();
             if (namedResult.result.detected) {
-                Integer weight = (Integer) DetectorSet.WEIGHTS.get(namedResult.name);
+                Integer weight = DetectorSet.WEIGHTS.get(namedResult.name);
                 score += weight != null ? weight.intValue() : 1;
             }
         }
