@@ -29,9 +29,7 @@ public final class AdListenerRegistry {
         synchronized (this) {
             this.activeListeners.add(viewListener);
         }
-        SessionContext sessionContext = SessionContext.getInstance();
-        RegistryCallback callback = this.handler;
-        TaskExecutor.postBackground(new RegistrationTask(sessionContext, callback, 1));
+        TaskExecutor.postBackground(new RegistrationTask(SessionContext.getInstance(), this.handler, 1));
         TaskExecutor.postBackground(new JsonCallbackTask(11, this, viewListener));
     }
 
@@ -39,9 +37,7 @@ public final class AdListenerRegistry {
         synchronized (this) {
             this.activeListeners.remove(viewListener);
             if (this.activeListeners.size() == 0) {
-                SessionContext sessionContext = SessionContext.getInstance();
-                RegistryCallback callback = this.handler;
-                TaskExecutor.postBackground(new RegistrationTask(sessionContext, callback, 0));
+                TaskExecutor.postBackground(new RegistrationTask(SessionContext.getInstance(), this.handler, 0));
             }
         }
     }

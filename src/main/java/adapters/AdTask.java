@@ -75,18 +75,12 @@ public final class AdTask extends BaseTask {
                 if (StringFog.decrypt("", "").equals(status)) {
                     ErrorReporter.logInfo(StringFog.decrypt("", ""), request.config.url + StringFog.decrypt("", ""));
                     if (callback != null) {
-                        String placementId = (String) argument2;
-                        EventState mode = EventState.DEFAULT;
-                        AdTask2 callbackTask = new AdTask2(callback, placementId, mode, 5);
-                        TaskExecutor.execute(callbackTask);
+                        TaskExecutor.execute(new AdTask2(callback, (String) argument2, EventState.DEFAULT, 5));
                     }
                 } else if (controller.isBlocked((String) argument2)) {
                     ErrorReporter.logInfo(StringFog.decrypt("", ""), request.config.url + StringFog.decrypt("", ""));
                     if (callback != null) {
-                        String placementId = (String) argument2;
-                        EventState mode = EventState.DEFAULT;
-                        AdTask2 callbackTask = new AdTask2(callback, placementId, mode, 5);
-                        TaskExecutor.execute(callbackTask);
+                        TaskExecutor.execute(new AdTask2(callback, (String) argument2, EventState.DEFAULT, 5));
                     }
                     response.put(StringFog.decrypt("", ""), true);
                 } else {
@@ -108,10 +102,7 @@ public final class AdTask extends BaseTask {
                     if (shouldSkip) {
                         response.put(StringFog.decrypt("", ""), false);
                         if (callback != null) {
-                            String placementId = (String) argument2;
-                            ErrorInfo level = ErrorInfo.WARNING;
-                            AdTask2 callbackTask = new AdTask2(callback, placementId, level, 6);
-                            TaskExecutor.execute(callbackTask);
+                            TaskExecutor.execute(new AdTask2(callback, (String) argument2, ErrorInfo.WARNING, 6));
                         }
                         String errorMessage = (String) argument3;
                         String source = StringFog.decrypt("", "");
@@ -212,10 +203,7 @@ public final class AdTask extends BaseTask {
                 AdController controller = (AdController) owner;
                 EventRegistry callback = controller.callback;
                 if (callback != null) {
-                    String placementId = (String) argument2;
-                    ErrorInfo level = ErrorInfo.ERROR;
-                    AdTask2 callbackTask = new AdTask2(callback, placementId, level, 6);
-                    TaskExecutor.execute(callbackTask);
+                    TaskExecutor.execute(new AdTask2(callback, (String) argument2, ErrorInfo.ERROR, 6));
                 }
                 String logTag = StringFog.decrypt("", "");
                 StringBuilder messageBuilder = new StringBuilder();

@@ -214,7 +214,6 @@ public final class AdTask2 extends BaseTask {
                     }
                     TaskExecutor.postDelayed(timeoutTask, settingsJson.optInt(remoteSettings.timeoutKey, remoteSettings.defaultTimeout));
                 }
-                String registryTag = ProviderRegistry.TAG;
                 ArrayList providerNames = new ArrayList(ProviderRegistry.providers.keySet());
                 LinkedHashMap enabledProviders = new LinkedHashMap();
                 Iterator it = providerNames.iterator();

@@ -19,8 +19,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     public ConnectivityReceiver(Context context) {
         this.appContext = context.getApplicationContext();
-        String str = logTag;
-        ErrorReporter.debug(str, StringFog.decrypt("", ""));
+        ErrorReporter.debug(logTag, StringFog.decrypt("", ""));
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringFog.decrypt("", ""));
         this.appContext.registerReceiver(this, intentFilter);

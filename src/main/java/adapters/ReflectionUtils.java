@@ -20,7 +20,6 @@ public abstract class ReflectionUtils {
     public static Object initFromContext(Context context) {
         try {
             String className = StringFog.decrypt("", "");
-            String tag = ReflectionConfig.TAG;
             Class targetClass = null;
             try {
                 targetClass = Class.forName(className);

@@ -6,7 +6,6 @@ import cache.SizedCache;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,7 +151,6 @@ public final class SecureConfigLoader {
         if (entry == null) {
             throw new IllegalStateException(StringHelpers.join("", "", keyId));
         }
-        Charset charset = Encodings.DEFAULT_CHARSET;
         if (data.length < 29) {
             throw new IllegalArgumentException(ArgumentUtils.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(data.length)));
         }

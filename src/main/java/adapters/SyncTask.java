@@ -14,13 +14,11 @@ public final class SyncTask extends BaseTask {
         switch (this.mode) {
             case 0: {
                 ReportJob job = this.owner;
-                String tag = Reporter.TAG;
                 job.reporter.submit(job.target, job.attributes, job.task);
                 return;
             }
             default: {
                 Reporter reporter = this.owner.reporter;
-                String tag = Reporter.TAG;
                 boolean enabled;
                 synchronized (reporter) {
                     enabled = SdkSettings.getInstance().isEnabled();

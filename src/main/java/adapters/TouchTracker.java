@@ -60,8 +60,7 @@ public final class TouchTracker {
             JsonCallbackTask jsonCallbackTask = new JsonCallbackTask(16, touchTracker, copy);
             TaskExecutor.postBackground(jsonCallbackTask);
         } catch (Throwable th) {
-            String tag = TAG;
-            ArgumentUtils.logError(tag, StringFog.decrypt("", ""), th, false);
+            ArgumentUtils.logError(TAG, StringFog.decrypt("", ""), th, false);
         }
     }
 
