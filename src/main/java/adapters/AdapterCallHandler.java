@@ -8,23 +8,21 @@ public final class AdapterCallHandler implements CallHandler {
     public final int mode;
     public final SdkAdapter adapter;
 
-    public AdapterCallHandler(SdkAdapter vungleStrategy, int mode) {
+    public AdapterCallHandler(SdkAdapter adapter, int mode) {
         this.mode = mode;
-        this.adapter = vungleStrategy;
+        this.adapter = adapter;
     }
 
     @Override
     public final Object invoke(ArrayList args, ParamCallback stack) {
-        SdkAdapter vungleStrategy = this.adapter;
         switch (this.mode) {
             case 0:
-                return vungleStrategy.findClass((String) args.get(0), false);
+                return this.adapter.findClass((String) args.get(0), false);
             case 1:
-                return Boolean.valueOf(vungleStrategy.customValue != null);
+                return Boolean.valueOf(this.adapter.customValue != null);
             default:
                 Object argument = ArgumentUtils.getArgument(args, 0, String.class);
-                String str = (String) argument;
-                vungleStrategy.customValue = str;
+                this.adapter.customValue = (String) argument;
                 return argument;
         }
     }

@@ -14,9 +14,9 @@ public abstract class BinaryComparison extends BinaryPredicate {
 
     public abstract boolean matchesCompareResult(int i);
 
-    public abstract boolean compareStrings(String str, String str2);
+    public abstract boolean compareStrings(String left, String right);
 
-    public abstract boolean compareObjects(Object obj, Object obj2);
+    public abstract boolean compareObjects(Object left, Object right);
 
     @Override
     public final EvalResult evaluate(EvalContext evalContext, ExecutionScope executionScope) {

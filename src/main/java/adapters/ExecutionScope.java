@@ -20,7 +20,7 @@ public final class ExecutionScope {
     }
 
     // Runs the named function with the arguments; null when the script has none of that name.
-    public static EvalResult evaluate(ExecutionScope scope, String name, boolean z, boolean z2, List args) {
+    public static EvalResult evaluate(ExecutionScope scope, String name, boolean firstOption, boolean secondOption, List args) {
         Evaluator function = (Evaluator) scope.functions.get(name);
         return function != null ? function.evaluate(null, null, scope, args) : null;
     }

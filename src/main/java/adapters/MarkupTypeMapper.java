@@ -16,23 +16,23 @@ public final class MarkupTypeMapper implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList arrayList, ParamCallback paramCallback) {
-        String str = (String) arrayList.get(0);
+        String markupType = (String) arrayList.get(0);
         char c = 65535;
-        switch (str.hashCode()) {
+        switch (markupType.hashCode()) {
             case 556003820:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (markupType.equals(StringFog.decrypt("", ""))) {
                     c = 0;
                     break;
                 }
                 break;
             case 556062505:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (markupType.equals(StringFog.decrypt("", ""))) {
                     c = 1;
                     break;
                 }
                 break;
             case 1382961856:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (markupType.equals(StringFog.decrypt("", ""))) {
                     c = 2;
                     break;
                 }

@@ -43,21 +43,21 @@ public final class ObjectGraphSearch {
         if (clazz == null || clazz.equals(Object.class)) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList stringFields = new ArrayList();
         Field[] declaredFields = clazz.getDeclaredFields();
         int length = declaredFields.length;
         for (int i = 0; i < length; i++) {
             Field field = declaredFields[i];
             if (field.getType().equals(String.class)) {
-                arrayList.add(field);
+                stringFields.add(field);
             }
         }
-        for (Field stringField : (Field[]) arrayList.toArray(new Field[0])) {
+        for (Field stringField : (Field[]) stringFields.toArray(new Field[0])) {
             stringField.setAccessible(true);
             try {
-                String str = (String) stringField.get(fieldValue);
-                if (str != null && Pattern.compile(regex).matcher(str).matches()) {
-                    return str;
+                String value = (String) stringField.get(fieldValue);
+                if (value != null && Pattern.compile(regex).matcher(value).matches()) {
+                    return value;
                 }
             } catch (Exception unused) {
             }
@@ -317,15 +317,15 @@ public final class ObjectGraphSearch {
         return null;
     }
 
-    public void logResult(FilterTarget filterTarget, Object obj, String str) {
+    public void logResult(FilterTarget filterTarget, Object obj, String message) {
         String tag = this.logTag;
         if (filterTarget != null) {
             StringBuilder builder = new StringBuilder();
             builder.append(obj);
-            ArgumentUtils.joinWithBuilder("", "", str, builder);
+            ArgumentUtils.joinWithBuilder("", "", message, builder);
             ErrorReporter.debug(tag, builder.append(StringFog.decrypt("", "")).append(((PathNode) filterTarget).getValue()).toString());
             return;
         }
-        ErrorReporter.debug(tag, obj + StringFog.decrypt("", "") + str);
+        ErrorReporter.debug(tag, obj + StringFog.decrypt("", "") + message);
     }
 }

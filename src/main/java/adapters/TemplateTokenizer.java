@@ -47,15 +47,15 @@ public abstract class TemplateTokenizer {
         ArrayList tokens = new ArrayList<>();
         int index = 0;
         while (index < value.length()) {
-            boolean z;
+            boolean hasNext;
             int index2;
             if (index + 1 < value.length()) {
-                z = true;
+                hasNext = true;
             } else {
-                z = false;
+                hasNext = false;
             }
             char nextChar = '\u0000';
-            if (z) {
+            if (hasNext) {
                 nextChar = value.charAt(index + 1);
             }
             switch (value.charAt(index)) {

@@ -89,11 +89,11 @@ public final class TouchTracker {
             ErrorReporter.error(tag, tag, StringFog.decrypt("", ""), th, null, false);
         }
         ReceiverBase receiverBase = SettingsProvider.get();
-        JSONObject jSONObject;
+        JSONObject config;
         synchronized (receiverBase) {
-            jSONObject = (JSONObject) receiverBase.config;
+            config = (JSONObject) receiverBase.config;
         }
-        boolean checkWindowType = jSONObject.optBoolean(StringFog.decrypt("", ""), false);
+        boolean checkWindowType = config.optBoolean(StringFog.decrypt("", ""), false);
         if (checkWindowType && (viewGroup.getLayoutParams() instanceof WindowManager.LayoutParams) && (layoutParams = (WindowManager.LayoutParams) viewGroup.getLayoutParams()) != null) {
             // Skip non-touchable windows as well as toast, system alert and application overlay windows
             boolean notTouchable = (layoutParams.flags & 16) != 0;
