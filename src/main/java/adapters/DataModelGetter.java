@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import callbacks.ParamCallback;
 
 public final class DataModelGetter implements CallHandler {
-    public final MarkupTypeResolver provider;
+    public final MarkupTypeResolver resolver;
 
     public DataModelGetter(MarkupTypeResolver resolver) {
-        this.provider = resolver;
+        this.resolver = resolver;
     }
 
     @Override

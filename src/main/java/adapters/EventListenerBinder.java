@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import callbacks.ParamCallback;
 
 public final class EventListenerBinder implements CallHandler {
-    public final AdSpaceHolder bridge;
+    public final AdSpaceHolder holder;
 
-    public EventListenerBinder(AdSpaceHolder vastHost) {
-        this.bridge = vastHost;
+    public EventListenerBinder(AdSpaceHolder holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.amazon.device.ads.DTBAdResponse;
 import java.util.ArrayList;
 
 public final class RenderingBundleExtractor implements CallHandler {
-    public final AmazonAdapter renderer;
+    public final AmazonAdapter adapter;
 
     public RenderingBundleExtractor(AmazonAdapter adapter) {
-        this.renderer = adapter;
+        this.adapter = adapter;
     }
 
     @Override

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import callbacks.ParamCallback;
 
 public final class StarRatingGetter implements CallHandler {
-    public final AdViewHolder view;
+    public final AdViewHolder holder;
 
     public StarRatingGetter(AdViewHolder nativeAdHost) {
-        this.view = nativeAdHost;
+        this.holder = nativeAdHost;
     }
 
     @Override
