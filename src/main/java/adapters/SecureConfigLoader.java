@@ -6,6 +6,7 @@ import cache.SizedCache;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,7 +172,7 @@ public final class SecureConfigLoader {
         fullInfo[info.length + 1] = (byte) 1;
         fullInfo[info.length + 2] = (byte) 2;
         byte[] key = KeyDeriver.deriveKey(entry.secret, nonce, fullInfo);
-        byte[] aad = entry.keyId.getBytes(Encodings.DEFAULT_CHARSET);
+        byte[] aad = entry.keyId.getBytes(StandardCharsets.UTF_8);
         if (key.length != 32) {
             throw new IllegalArgumentException(StringFog.decrypt("", "") + key.length);
         } else if (nonce.length != 12) {
