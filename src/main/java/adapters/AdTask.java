@@ -64,10 +64,9 @@ public final class AdTask extends BaseTask {
                 AdRequest request = (AdRequest) argument1;
                 JSONObject response = AdController.createResponse(controller, request);
                 response.put(StringFog.decrypt("", ""), true);
-                AdController synchronizedController = controller;
                 HashMap cache;
-                synchronized (synchronizedController) {
-                    cache = synchronizedController.cache;
+                synchronized (controller) {
+                    cache = controller.cache;
                 }
                 cache.put(request.config.id, response);
                 String status = request.response.getStatus();
@@ -92,10 +91,7 @@ public final class AdTask extends BaseTask {
                     boolean skipConfig = config.optBoolean(registry.key);
                     boolean shouldSkip = false;
                     if (!skipConfig) {
-                        AdController controllerForConfig = controller;
-                        AdRequest requestForConfig = request;
-                        controllerForConfig.getClass();
-                        if (!AdController.EMPTY.equals(status) && (TextUtils.isEmpty(status) || ArgumentUtils.compareVersions(status, requestForConfig.config.minVersion) < 0 || ArgumentUtils.compareVersions(status, requestForConfig.config.maxVersion) > 0)) {
+                        if (!AdController.EMPTY.equals(status) && (TextUtils.isEmpty(status) || ArgumentUtils.compareVersions(status, request.config.minVersion) < 0 || ArgumentUtils.compareVersions(status, request.config.maxVersion) > 0)) {
                             shouldSkip = true;
                         }
                     }
@@ -116,10 +112,9 @@ public final class AdTask extends BaseTask {
                             isReady = request.response.isReady();
                         }
                         if (isReady) {
-                            AdController synchronizedController2 = controller;
                             ISAdQualityInitListener listener;
-                            synchronized (synchronizedController2) {
-                                listener = synchronizedController2.listener;
+                            synchronized (controller) {
+                                listener = controller.listener;
                             }
                             ISAdQualityInitError adQualityError = ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET;
                             String url = request.config.url;
