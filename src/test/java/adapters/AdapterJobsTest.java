@@ -48,7 +48,7 @@ public class AdapterJobsTest {
         return new UnityAdsBridge(new AdsHost(StringFog.decrypt("", "")), kind).invoke(args(values), ctx);
     }
 
-    // J11: a spec's adapter hands out its handlers, which read and set values on the SDK's objects.
+    // a spec's adapter hands out its handlers, which read and set values on the SDK's objects.
     @Test
     public void specAdapterHandlersActOnSdkObjects() {
         assertTrue(new BidMachineAdapterSpec().createAdapter() instanceof BidMachineStrategy);
@@ -71,7 +71,7 @@ public class AdapterJobsTest {
         assertSame(listener, new PublisherAdListenerFunction(holder).invoke(args(view), ctx));
     }
 
-    // J11: Unity names map to SDK enums (empty hidden names: the first branch), and the web app is wrapped and installed.
+    // Unity names map to SDK enums (empty hidden names: the first branch), and the web app is wrapped and installed.
     @Test
     public void unityBridgeMapsNamesAndWrapsWebApp() {
         String name = StringFog.decrypt("", "");
@@ -91,7 +91,7 @@ public class AdapterJobsTest {
         assertEquals("placement", unity(17, banner));
     }
 
-    // J12: the interceptor hears the call first, then the wrapped listener answers it.
+    // the interceptor hears the call first, then the wrapped listener answers it.
     @Test
     public void proxiedListenerCallReachesInterceptorThenTarget() {
         List<String> heard = new ArrayList<>();

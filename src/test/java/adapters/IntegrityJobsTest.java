@@ -47,7 +47,7 @@ public class IntegrityJobsTest {
                 + (!s.firstPassed && !s.secondPassed && !s.thirdPassed && !s.fourthPassed ? 2 : 0);
     }
 
-    // J5: init runs the four detectors and both checks into a CheckReport; reset clears it all.
+    // init runs the four detectors and both checks into a CheckReport; reset clears it all.
     @Test
     public void initBuildsIntegrityReportAndResetClears() {
         AdQualityManager m = AdQualityManager.INSTANCE;
@@ -130,7 +130,7 @@ public class IntegrityJobsTest {
         return out;
     }
 
-    // J6: HKDF + AES-256-GCM round trip; the key entry is used up.
+    // HKDF + AES-256-GCM round trip; the key entry is used up.
     @Test
     public void decryptRoundTripUsesKeyOnce() throws Exception {
         SecureConfigLoader loader = new SecureConfigLoader(new LoaderOptions("1", "a"));
@@ -165,7 +165,7 @@ public class IntegrityJobsTest {
         }
     }
 
-    // J7: the encoder's charsets are hidden strings, so the class cannot load.
+    // the encoder's charsets are hidden strings, so the class cannot load.
     @Test
     public void encoderClassFailsToLoadOnHiddenCharsetName() {
         try {

@@ -61,7 +61,7 @@ public class ViewsTest {
         return activity;
     }
 
-    // J13: the SDK starts tracking, an activity resumes and shows its window while the worker is busy:
+    // the SDK starts tracking, an activity resumes and shows its window while the worker is busy:
     // an overlay goes on it, and a touch is recorded.
     Activity trackedActivity() throws Exception {
         TouchTracker.start(RuntimeEnvironment.getApplication());
@@ -210,7 +210,7 @@ public class ViewsTest {
         assertEquals(5, seenX[0], 0);
     }
 
-    // J14: root views of windows attached and removed reach the registered listeners.
+    // root views of windows attached and removed reach the registered listeners.
     @Test
     public void rootViewsReachListeners() throws Exception {
         Activity activity = resumed();
@@ -242,7 +242,7 @@ public class ViewsTest {
         assertFalse(layouts.attachedViews.containsKey(root));
     }
 
-    // J16: a URL within the prefixes gives a message to the page callback; one outside gives none.
+    // a URL within the prefixes gives a message to the page callback; one outside gives none.
     @Test
     public void webViewUrlReachesPageCallback() throws Exception {
         Activity activity = resumed();
@@ -269,7 +269,6 @@ public class ViewsTest {
         assertTrue(sink.data.toString().contains(array.toString()));
     }
 
-    // J17
     static final class Target {
     }
 
@@ -333,7 +332,7 @@ public class ViewsTest {
         assertFalse(new ClassMatchCondition(String.class, 2).matches(node));
     }
 
-    // J18: the buttons of an activity, given on the UI thread when clickable, else at once.
+    // the buttons of an activity, given on the UI thread when clickable, else at once.
     @Test
     public void viewScannerCollectsViewsOfClass() throws Exception {
         Activity activity = resumed();
