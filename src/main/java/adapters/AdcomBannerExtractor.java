@@ -11,7 +11,7 @@ public final class AdcomBannerExtractor implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
-        com.explorestack.protobuf.adcom.Ad.Display.Banner it = (com.explorestack.protobuf.adcom.Ad.Display.Banner) args.get(0);
-        return it.getExtProtoList();
+        com.explorestack.protobuf.adcom.Ad.Display.Banner banner = (com.explorestack.protobuf.adcom.Ad.Display.Banner) args.get(0);
+        return banner.getExtProtoList();
     }
 }

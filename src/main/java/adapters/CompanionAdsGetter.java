@@ -13,7 +13,7 @@ public final class CompanionAdsGetter implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
-        Creative it = (Creative) args.get(0);
-        return it.getCompanionAds();
+        Creative creative = (Creative) args.get(0);
+        return creative.getCompanionAds();
     }
 }

@@ -14,9 +14,9 @@ public final class FiveAdViewListenerSetter implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
-        FiveAdInterface it = (FiveAdInterface) args.get(0);
-        FiveAdViewEventListener p1 = (FiveAdViewEventListener) args.get(1);
-        it.setViewEventListener(p1);
+        FiveAdInterface ad = (FiveAdInterface) args.get(0);
+        FiveAdViewEventListener listener = (FiveAdViewEventListener) args.get(1);
+        ad.setViewEventListener(listener);
         return null;
     }
 }

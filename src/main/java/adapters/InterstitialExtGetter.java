@@ -13,7 +13,7 @@ public final class InterstitialExtGetter implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
-        UnifiedInterstitialAD it = (UnifiedInterstitialAD) args.get(0);
-        return it.getExt();
+        UnifiedInterstitialAD interstitialAd = (UnifiedInterstitialAD) args.get(0);
+        return interstitialAd.getExt();
     }
 }

@@ -13,7 +13,7 @@ public final class NativeAppInstallIconGetter implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
-        NativeAppInstallAdView it = (NativeAppInstallAdView) ArgumentUtils.getArgument(args, 0, NativeAppInstallAdView.class);
-        return it.getIconView();
+        NativeAppInstallAdView adView = (NativeAppInstallAdView) ArgumentUtils.getArgument(args, 0, NativeAppInstallAdView.class);
+        return adView.getIconView();
     }
 }

@@ -14,9 +14,9 @@ public final class RewardedListenerSetter implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList args, callbacks.ParamCallback ctx) {
-        RewardedAd it = (RewardedAd) args.get(0);
-        RewardedListener p1 = (RewardedListener) args.get(1);
-        it.setListener(p1);
+        RewardedAd rewardedAd = (RewardedAd) args.get(0);
+        RewardedListener listener = (RewardedListener) args.get(1);
+        rewardedAd.setListener(listener);
         return null;
     }
 }
