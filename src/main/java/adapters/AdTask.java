@@ -83,7 +83,7 @@ public final class AdTask extends BaseTask {
                     }
                     response.put(StringFog.decrypt("", ""), true);
                 } else {
-                    ReceiverBase registry = SettingsProvider.get();
+                    RemoteSettings registry = SettingsProvider.get();
                     JSONObject config;
                     synchronized (registry) {
                         config = (JSONObject) registry.config;

@@ -182,7 +182,7 @@ public final class AdTask2 extends BaseTask {
                 SdkTask sdkTask = new SdkTask(this, 9);
                 LinkedHashMap providersByName = (LinkedHashMap) this.data;
                 providerManager.initProviders((Context) this.arg, providersByName, sdkTask);
-                ReceiverBase settingsSource = SettingsProvider.get();
+                RemoteSettings settingsSource = SettingsProvider.get();
                 SettingsTask settingsTask = new SettingsTask(this, 1);
                 Handler settingsHandler = settingsSource.handler;
                 if (settingsHandler != null) {
@@ -207,7 +207,7 @@ public final class AdTask2 extends BaseTask {
                 }
                 if (!initialized) {
                     TimeoutTask timeoutTask = new TimeoutTask(manager, 0);
-                    ReceiverBase remoteSettings = SettingsProvider.get();
+                    RemoteSettings remoteSettings = SettingsProvider.get();
                     JSONObject settingsJson;
                     synchronized (remoteSettings) {
                         settingsJson = (JSONObject) remoteSettings.config;

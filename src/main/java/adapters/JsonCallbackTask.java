@@ -69,7 +69,7 @@ public final class JsonCallbackTask extends BaseTask implements OverlayLayoutLis
                 return;
             case 24:
                 synchronized (this.owner) {
-                    ((ReceiverBase) this.owner).listeners.add(this.payload);
+                    ((RemoteSettings) this.owner).listeners.add(this.payload);
                 }
                 return;
             default:

@@ -1,4 +1,4 @@
 package adapters;
 
-public final class ReceiverAdapter extends ReceiverBase {
+public final class ReceiverAdapter extends RemoteSettings {
 }

@@ -1,9 +1,9 @@
 package adapters;
 
 public final class SettingsProvider {
-    private static final ReceiverBase settings = new ReceiverAdapter();
+    private static final RemoteSettings settings = new ReceiverAdapter();
 
-    public static ReceiverBase get() {
+    public static RemoteSettings get() {
         return settings;
     }
 }

@@ -88,10 +88,10 @@ public final class TouchTracker {
             String tag = TAG;
             ErrorReporter.error(tag, tag, StringFog.decrypt("", ""), th, null, false);
         }
-        ReceiverBase receiverBase = SettingsProvider.get();
+        RemoteSettings remoteSettings = SettingsProvider.get();
         JSONObject config;
-        synchronized (receiverBase) {
-            config = (JSONObject) receiverBase.config;
+        synchronized (remoteSettings) {
+            config = (JSONObject) remoteSettings.config;
         }
         boolean checkWindowType = config.optBoolean(StringFog.decrypt("", ""), false);
         if (checkWindowType && (viewGroup.getLayoutParams() instanceof WindowManager.LayoutParams) && (layoutParams = (WindowManager.LayoutParams) viewGroup.getLayoutParams()) != null) {

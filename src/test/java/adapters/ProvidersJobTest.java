@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersJobTest {
-    private final ReceiverBase settings = SettingsProvider.get();
+    private final RemoteSettings settings = SettingsProvider.get();
     private final ProviderManager manager = new ProviderManager();
 
     @Before

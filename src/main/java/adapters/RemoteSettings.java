@@ -11,7 +11,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 // The remote settings: their JSON, flags and listeners, with a thread of their own.
-public abstract class ReceiverBase {
+public abstract class RemoteSettings {
     public Object config = new JSONObject();
     public final String key = StringFog.decrypt("", "");
     public final String timeoutKey = StringFog.decrypt("", "");
@@ -21,7 +21,7 @@ public abstract class ReceiverBase {
     public boolean initialized;
     public Handler handler;
 
-    public ReceiverBase() {
+    public RemoteSettings() {
         HandlerThread thread = new HandlerThread(getClass().getSimpleName());
         thread.start();
         this.handler = new Handler(thread.getLooper());
