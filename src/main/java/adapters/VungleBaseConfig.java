@@ -5,8 +5,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public abstract class VungleBaseConfig extends AdapterSpec {
     public final int kind;
 
-    public VungleBaseConfig(int i) {
-        this.kind = i;
+    public VungleBaseConfig(int kind) {
+        this.kind = kind;
     }
 
     @Override
