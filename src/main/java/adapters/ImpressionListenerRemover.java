@@ -16,8 +16,7 @@ public final class ImpressionListenerRemover implements CallHandler {
 
     @Override
     public final Object invoke(ArrayList parameters, ParamCallback callback) {
-        Object listenerObj = parameters.get(0);
-        ImpressionDataListener listener = (ImpressionDataListener) listenerObj;
+        ImpressionDataListener listener = (ImpressionDataListener) parameters.get(0);
         IronSource.removeImpressionDataListener(listener);
         return null;
     }

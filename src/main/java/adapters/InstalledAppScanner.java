@@ -119,12 +119,12 @@ public final class InstalledAppScanner implements Detector {
 
         String detail;
         try {
-            JSONObject arr = new JSONObject();
-            arr.put(StringFog.decrypt("", ""), new JSONArray(pkgHits));
-            arr.put(StringFog.decrypt("", ""), new JSONArray(procHits));
-            arr.put(StringFog.decrypt("", ""), new JSONArray(nameHits));
-            arr.put(StringFog.decrypt("", ""), new JSONArray(keywordHits));
-            detail = arr.toString();
+            JSONObject hits = new JSONObject();
+            hits.put(StringFog.decrypt("", ""), new JSONArray(pkgHits));
+            hits.put(StringFog.decrypt("", ""), new JSONArray(procHits));
+            hits.put(StringFog.decrypt("", ""), new JSONArray(nameHits));
+            hits.put(StringFog.decrypt("", ""), new JSONArray(keywordHits));
+            detail = hits.toString();
         } catch (Exception e) {
             detail = StringFog.decrypt("", "");
         }
